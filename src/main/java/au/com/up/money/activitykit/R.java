@@ -1,0 +1,7 @@
+package au.com.up.money.activitykit;
+
+public final class R {
+
+    private R() { }
+
+}

@@ -1,0 +1,7 @@
+package au.com.up.money.app_icon;
+
+public final class R {
+
+    private R() { }
+
+}

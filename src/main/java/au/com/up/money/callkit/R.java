@@ -1,0 +1,5 @@
+package au.com.up.money.callkit;
+
+public final class R {
+    private R() { }
+}

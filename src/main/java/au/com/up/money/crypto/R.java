@@ -1,0 +1,5 @@
+package au.com.up.money.crypto;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,18 @@
+package au.com.up.money.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class InsightsCategorySummary {
+    companion object {
+        /**
+         * Object type whose only declared interface is Node.
+         */
+        val type: ObjectType = ObjectType.Builder(name = "InsightsCategorySummary")
+            .interfaces(
+                listOf(
+                    Node.type
+                )
+            )
+            .build()
+    }
+}

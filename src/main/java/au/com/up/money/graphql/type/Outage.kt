@@ -1,0 +1,12 @@
+package au.com.up.money.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Outage {
+  companion object {
+    /**
+     * Implements only Node, so it matches selections typed on Node.
+     */
+    val type: ObjectType = ObjectType.Builder("Outage").interfaces(listOf(Node.type)).build()
+  }
+}

@@ -1,0 +1,12 @@
+package au.com.up.money.graphql.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SendChatMessagePayload {
+  companion object {
+    /**
+     * Name must match the schema type name exactly; it declares no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("SendChatMessagePayload").build()
+  }
+}

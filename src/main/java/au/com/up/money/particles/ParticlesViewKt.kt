@@ -1,0 +1,1 @@
+package au.com.up.money.particles

@@ -1,0 +1,7 @@
+package au.com.up.money.pinning;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package au.com.up.money.shortcuts;
+
+public final class R {
+    private R() {
+    }
+}
