@@ -107,7 +107,7 @@ class SamsungPay(val context: Context, val serviceId: String, val issuerName: St
      * those listed. Any other status, or a null or empty list, resolves as CAN_PROVISION.
      */
     private fun hasProvisionedCard(panSuffix: String, handler: CanProvisionHandler) {
-        Bundle().run {
+        Bundle().apply {
             putString("issuerName", issuerName)
         }.also { extras ->
             cardManager.getAllCards(extras, object : GetCardListener {

@@ -1,0 +1,1 @@
+/* Stand-in for the app's native-lib: an empty shared library for System.loadLibrary("native-lib"). */
