@@ -8,7 +8,7 @@ object Configurable {
     private val KEYCHAIN_TAG_BASE = "au.com.up.eckey"
     private val BIOMETRIC_TAG_BASE = "au.com.up.eckey.biometric"
     // Remote endpoint url
-    private val REMOTE_ENDPOINT: String = "https://app.up.com.au"
+    private val REMOTE_ENDPOINT: String = System.getProperty("up.remoteEndpoint", "https://app.up.com.au")
     // Graphql Endpoint
     public val GRAPHQL_ENDPOINT = "$REMOTE_ENDPOINT/graph"
     // Current environment

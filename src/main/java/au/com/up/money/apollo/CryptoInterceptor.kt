@@ -39,7 +39,7 @@ class CryptoInterceptor(context: Context) : Interceptor {
         val now = System.currentTimeMillis()
         // The timestamp is rendered as whole seconds with no decimals. This one string is both
         // signed and sent in X-Up-Timestamp, so the two always match.
-        val nowString = String.format(Locale.ENGLISH, "%.0f", now / 1000.0f)
+        val nowString = String.format(Locale.ENGLISH, "%.0f", now / 1000.0)
         // The signature covers only the request id, the timestamp and the body. The headers added
         // below are not part of the signed data.
         val signature = getSignature(stringifyBody(request), requestId, nowString)

@@ -29,6 +29,7 @@ class RetryInterceptor : Interceptor {
             Log.d(TAG, "retrying because status was $code (attempts: $attempt, sleeping ${sleepInMillis}ms)")
             // This blocks the calling thread for the whole wait.
             SystemClock.sleep(sleepInMillis.toLong())
+            response.close()
             response = chain.proceed(request)
             code = response.code
             attempt++

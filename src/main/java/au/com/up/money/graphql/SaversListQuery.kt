@@ -45,7 +45,7 @@ data class SaversListQuery(
   )
 
   data class Targets(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   /**

@@ -5,11 +5,11 @@ import au.com.up.money.graphql.adapter.UpdateOutageSubscriptionMutation_Variable
 import au.com.up.money.graphql.selections.UpdateOutageSubscriptionMutationSelections
 import au.com.up.money.graphql.type.MutationStatus
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Both variables are non-null here because the document declares them as ID! and Boolean!.
@@ -30,7 +30,7 @@ public data class UpdateOutageSubscriptionMutation(
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.obj(UpdateOutageSubscriptionMutation_ResponseAdapter.Data)
+      UpdateOutageSubscriptionMutation_ResponseAdapter.Data.obj()
 
   public override fun rootField(): CompiledField {
     return CompiledField.Builder("data", type =

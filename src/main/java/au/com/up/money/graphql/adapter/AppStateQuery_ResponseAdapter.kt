@@ -4,10 +4,12 @@ import au.com.up.money.graphql.AppStateQuery
 import au.com.up.money.graphql.type.AppState
 import au.com.up.money.graphql.type.adapter.AppState_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 public object AppStateQuery_ResponseAdapter {
   public object Data : Adapter<AppStateQuery.Data> {
@@ -19,9 +21,9 @@ public object AppStateQuery_ResponseAdapter {
       // selectName gives the field's index in RESPONSE_NAMES. Any other result ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Adapters.obj handles the surrounding object braces, so AppConfig reads only the fields
+          // obj() handles the surrounding object braces, so AppConfig reads only the fields
           // inside them.
-          0 -> appConfig = Adapters.obj(AppConfig).fromJson(reader, customScalarAdapters)
+          0 -> appConfig = AppConfig.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ public object AppStateQuery_ResponseAdapter {
       `value`: AppStateQuery.Data,
     ) {
       writer.name("appConfig")
-      Adapters.obj(AppConfig).toJson(writer, customScalarAdapters, value.appConfig)
+      AppConfig.obj().toJson(writer, customScalarAdapters, value.appConfig)
     }
   }
 
@@ -54,7 +56,7 @@ public object AppStateQuery_ResponseAdapter {
           0 -> appState = AppState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // A null list element fails in StringAdapter, because the element type is non-null
           // String.
-          1 -> disabledFeatureFlags = Adapters.list(Adapters.StringAdapter).fromJson(reader,
+          1 -> disabledFeatureFlags = StringAdapter.list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -76,7 +78,7 @@ public object AppStateQuery_ResponseAdapter {
       AppState_ResponseAdapter.toJson(writer, customScalarAdapters, value.appState)
 
       writer.name("disabledFeatureFlags")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.list().toJson(writer, customScalarAdapters,
           value.disabledFeatureFlags)
     }
   }

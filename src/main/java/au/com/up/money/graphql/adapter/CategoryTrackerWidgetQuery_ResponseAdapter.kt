@@ -5,8 +5,8 @@ import au.com.up.money.graphql.fragment.AvatarFragmentImpl_ResponseAdapter
 import au.com.up.money.graphql.fragment.CategoryTrackerInfoImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
@@ -82,7 +82,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
       var _categorySummary: CategoryTrackerWidgetQuery.CategorySummary? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole categorySummary object, which CategorySummary.fromJson
           // needs for its rewind. Without buffering, the second pass over the same fields would
           // fail.
@@ -100,9 +100,36 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrackerWidgetQuery.CurrentMonthlySummary) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("categorySummary")
       CategorySummary.obj(true).toJson(writer, customScalarAdapters, value.categorySummary)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("id", "categorySummary")
+  }
+
+  object CurrentMonthlySummary1 : Adapter<CategoryTrackerWidgetQuery.CurrentMonthlySummary1> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CategoryTrackerWidgetQuery.CurrentMonthlySummary1 {
+      var _id: String? = null
+      var _categorySummary: CategoryTrackerWidgetQuery.CategorySummary1? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _categorySummary = CategorySummary1.obj(true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return CategoryTrackerWidgetQuery.CurrentMonthlySummary1(
+        id = _id!!,
+        categorySummary = _categorySummary!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrackerWidgetQuery.CurrentMonthlySummary1) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("categorySummary")
+      CategorySummary1.obj(true).toJson(writer, customScalarAdapters, value.categorySummary)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "categorySummary")
@@ -114,7 +141,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,7 +162,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrackerWidgetQuery.CategorySummary) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object straight after __typename,
       // with no wrapping name, so the output stays flat and matches what fromJson reads.
@@ -151,7 +178,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +196,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrackerWidgetQuery.CategorySummary1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       CategoryTrackerInfoImpl_ResponseAdapter.CategoryTrackerInfo.toJson(writer, customScalarAdapters, value.categoryTrackerInfo)
     }
@@ -236,7 +263,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -254,7 +281,7 @@ object CategoryTrackerWidgetQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategoryTrackerWidgetQuery.ListAvatar) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       AvatarFragmentImpl_ResponseAdapter.AvatarFragment.toJson(writer, customScalarAdapters, value.avatarFragment)
     }

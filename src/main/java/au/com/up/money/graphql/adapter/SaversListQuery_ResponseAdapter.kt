@@ -240,7 +240,7 @@ public object SaversListQuery_ResponseAdapter {
       }
 
       // The check passes only when __typename names a type among the possible types of SaverIcon.
-      if (evaluate(possibleTypes("SaverIcon"), customScalarAdapters.adapterContext.variables(),
+      if (possibleTypes("SaverIcon").evaluate(customScalarAdapters.adapterContext.variables(),
           __typename, customScalarAdapters.adapterContext, null)) {
         // __typename has already been consumed, so the reader goes back to the object start for
         // OnSaverIcon to pick out "raw". This needs the buffered reader from obj(true).

@@ -8,7 +8,7 @@ data class AvailableBalanceAccount(
   val activities: Activities
 ) : Fragment.Data {
   data class Activities(
-    val nodes: List<Node>?
+    val nodes: List<Node?>?
   )
 
   /**

@@ -24,7 +24,7 @@ object AvailableBalanceAccountImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each node so Node's rewind can re-read it; nodes, the list
           // itself and each element may all be null.
-          0 -> _nodes = nullable(list(nullable(obj(Node, true)))).fromJson(reader,
+          0 -> _nodes = Node.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +40,7 @@ object AvailableBalanceAccountImpl_ResponseAdapter {
       value: au.com.up.money.graphql.fragment.AvailableBalanceAccount.Activities,
     ) {
       writer.name("nodes")
-      nullable(list(nullable(obj(Node, true)))).toJson(writer, customScalarAdapters,
+      Node.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.nodes)
     }
 
@@ -60,7 +60,7 @@ object AvailableBalanceAccountImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _accountName = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _balanceInCents = IntAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _activities = obj(Activities).fromJson(reader, customScalarAdapters)
+          2 -> _activities = Activities.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +85,7 @@ object AvailableBalanceAccountImpl_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.balanceInCents)
 
       writer.name("activities")
-      obj(Activities).toJson(writer, customScalarAdapters, value.activities)
+      Activities.obj().toJson(writer, customScalarAdapters, value.activities)
     }
 
     /**

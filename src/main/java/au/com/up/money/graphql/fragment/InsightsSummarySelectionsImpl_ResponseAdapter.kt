@@ -1,10 +1,14 @@
 package au.com.up.money.graphql.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 public object InsightsSummarySelectionsImpl_ResponseAdapter {
   public object InsightsSummarySelections :
@@ -24,7 +28,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _categorySummaries =
-              Adapters._list(Adapters._obj(CategorySummary, false)).fromJson(reader,
+              CategorySummary.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -44,7 +48,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       // Fields are written under the names in RESPONSE_NAMES, so this output can be read back by
       // fromJson.
       writer.name("categorySummaries")
-      Adapters._list(Adapters._obj(CategorySummary, false)).toJson(writer, customScalarAdapters,
+      CategorySummary.obj(false).list().toJson(writer, customScalarAdapters,
           value.categorySummaries)
     }
   }
@@ -58,7 +62,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       var _category: au.com.up.money.graphql.fragment.InsightsSummarySelections.Category? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _category = Adapters._obj(Category, false).fromJson(reader, customScalarAdapters)
+          0 -> _category = Category.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,7 +79,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       value: au.com.up.money.graphql.fragment.InsightsSummarySelections.CategorySummary,
     ) {
       writer.name("category")
-      Adapters._obj(Category, false).toJson(writer, customScalarAdapters, value.category)
+      Category.obj(false).toJson(writer, customScalarAdapters, value.category)
     }
   }
 
@@ -94,11 +98,10 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
           au.com.up.money.graphql.fragment.InsightsSummarySelections.ListColoredImage? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike id and name, listColoredImage may be null or absent and simply stays null.
-          2 -> _listColoredImage = Adapters._nullable(Adapters._obj(ListColoredImage,
-              false)).fromJson(reader, customScalarAdapters)
+          2 -> _listColoredImage = ListColoredImage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -117,11 +120,11 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       value: au.com.up.money.graphql.fragment.InsightsSummarySelections.Category,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("listColoredImage")
-      Adapters._nullable(Adapters._obj(ListColoredImage, false)).toJson(writer,
+      ListColoredImage.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.listColoredImage)
     }
   }
@@ -136,7 +139,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // scaled may be null, so a ListColoredImage can exist with no image value.
-          0 -> _scaled = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _scaled = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,7 +154,7 @@ public object InsightsSummarySelectionsImpl_ResponseAdapter {
       value: au.com.up.money.graphql.fragment.InsightsSummarySelections.ListColoredImage,
     ) {
       writer.name("scaled")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaled)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.scaled)
     }
   }
 }
