@@ -1,0 +1,13 @@
+// Stand-in for React Native's ReadableMap: a map of JavaScript values.
+package com.facebook.react.bridge;
+
+import java.util.HashMap;
+
+public interface ReadableMap {
+  boolean hasKey(String name);
+  boolean getBoolean(String name);
+  double getDouble(String name);
+  int getInt(String name);
+  String getString(String name);
+  HashMap<String, Object> toHashMap();
+}
