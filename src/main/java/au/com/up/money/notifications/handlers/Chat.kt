@@ -9,6 +9,7 @@ import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.Person
@@ -190,7 +191,8 @@ object Chat: NotificationHandler {
         val notificationId = notificationIdFromGraphqlId(chatId)
         val traits = messageData.optJSONObject("traits")
         val respondable = traits?.optBoolean("respondable") ?: false
-        val outageId = messageData.optString("outageId", null)
+        // optString gives "null" for a JSON null, so a null or missing outageId is read as null.
+        val outageId = if (messageData.isNull("outageId")) null else messageData.optString("outageId")
         val subscribed = traits?.optBoolean("subscribed") ?: false
         val messages = arrayOf(ChatMessage(remoteMessage.sentTime, body, PersonType.Support))
         val title = data["title"] ?: ""
@@ -326,6 +328,11 @@ object Chat: NotificationHandler {
         }
 
         val contentIntent = openAppIntent(context, "up://support/${params.chatId}")
+
+        // The channel the notification is posted to; creating it again changes nothing.
+        NotificationManagerCompat.from(context).createNotificationChannel(
+            NotificationChannelCompat.Builder(Util.CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH).setName("Notifications").build()
+        )
 
         val notification = NotificationCompat.Builder(context, "default")
             .apply {
