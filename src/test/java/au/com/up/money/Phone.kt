@@ -3,6 +3,7 @@ package au.com.up.money
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import au.com.up.money.notifications.Shade
 import com.facebook.react.JavaScript
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -26,7 +27,8 @@ class Phone {
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(args[1])))
             "share" -> launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args[1]))
             "shortcut" -> launch(Intent(Intent.ACTION_MAIN).putExtra("SHORTCUT_TYPE", args[1]))
-            else -> println("usage: link <uri> | share <text> | shortcut <type>")
+            "push" -> Shade.phone(args.drop(1))
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | push <key=value>... [tap <action> [reply]]")
         }
     }
 

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import apistub.ApiServer
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.fail
@@ -53,6 +54,32 @@ object Shade {
         action.actionIntent.send(context, 0, fillIn)
         idle()
     }
+
+    /** The runner's push: the push's key=value pairs, then optionally `tap <action> [reply text]`. */
+    fun phone(args: List<String>) {
+        val api = ApiServer.start()
+        System.setProperty("up.remoteEndpoint", "http://127.0.0.1:${api.port}")
+        val tapAt = args.indexOf("tap").takeIf { it >= 0 } ?: args.size
+        push(args.take(tapAt).associate { it.substringBefore('=') to it.substringAfter('=') })
+        settle { shown().isNotEmpty() }
+        show("after the push")
+        if (tapAt < args.size) {
+            val before = shown().map(::describe)
+            tap(shown().single(), args[tapAt + 1], args.getOrNull(tapAt + 2))
+            settle { api.received.isNotEmpty() && shown().map(::describe) != before }
+            show("after tapping ${args[tapAt + 1]}")
+            println("API stand-in received:")
+            api.received.forEach { println("  ${it.operationName} ${it.variables}") }
+        }
+        api.stop()
+    }
+
+    private fun show(moment: String) {
+        println("Notifications $moment:" + if (shown().isEmpty()) " none" else "")
+        shown().forEach { notification -> describe(notification).forEach { println("  $it") } }
+    }
+
+    private fun settle(done: () -> Boolean) = runCatching { await("", done) }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
