@@ -135,7 +135,6 @@ class ChatNotificationsTest {
         val intent = Intent(context, ActionReceiver::class.java).putExtra("notification_intent_type", "ChatArchive")
         context.sendBroadcast(intent)
         await("the type to be refused") { errorLogged("NotificationUtil") }
-        Thread.sleep(100)
         assertEquals(1, shown().size)
         assertEquals(emptyList<Any>(), api.received)
     }
