@@ -14,6 +14,7 @@ import com.facebook.react.defaults.DefaultReactNativeHost
 import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.facebook.soloader.SoLoader
 import au.com.up.money.widgets.WidgetKitPackage
+import au.com.up.money.ReactNativeWallet.ReactNativeWalletPackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
 import io.branch.referral.Branch
@@ -25,6 +26,7 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
           return PackageList(this).packages.apply {
             // Packages that cannot be autolinked yet can be added manually here
             add(WidgetKitPackage())
+            add(ReactNativeWalletPackage())
           }
         }
 
