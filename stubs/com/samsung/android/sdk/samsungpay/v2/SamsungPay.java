@@ -9,6 +9,7 @@ public final class SamsungPay extends SpaySdk {
   private static final int ERROR_SPAY_INTERNAL = -1;
   private static final int ERROR_SPAY_SETUP_NOT_COMPLETED = -356;
   private static final int ERROR_SPAY_APP_NEED_TO_UPDATE = -357;
+  private static final int ERROR_PARTNER_INFO_INVALID = -99;
 
   /** The status getSamsungPayStatus reports, with its "errorReason" (0 for none). */
   public static int status = SPAY_READY;
@@ -16,9 +17,15 @@ public final class SamsungPay extends SpaySdk {
   /** Wallet info by key, e.g. "walletUserId" and "deviceId". */
   public static final Bundle wallet = new Bundle();
 
-  public SamsungPay(Context context, PartnerInfo partnerInfo) {}
+  private final PartnerInfo partnerInfo;
 
-  public void getSamsungPayStatus(StatusListener listener) { listener.onSuccess(status, reason()); }
+  public SamsungPay(Context context, PartnerInfo partnerInfo) { this.partnerInfo = partnerInfo; }
+
+  /** Fails for a partner without a service id. */
+  public void getSamsungPayStatus(StatusListener listener) {
+    if (partnerInfo.serviceId == null || partnerInfo.serviceId.isEmpty()) listener.onFail(ERROR_PARTNER_INFO_INVALID, new Bundle());
+    else listener.onSuccess(status, reason());
+  }
 
   /** Gives the requested keys that the wallet holds; fails while Samsung Pay is not ready. */
   public void getWalletInfo(List<String> keys, StatusListener listener) {
