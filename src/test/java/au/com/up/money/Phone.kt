@@ -1,9 +1,12 @@
 package au.com.up.money
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import com.facebook.react.JavaScript
+import com.samsung.android.sdk.samsungpay.v2.SamsungPay
+import com.samsung.android.sdk.samsungpay.v2.SpaySdk
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -26,7 +29,9 @@ class Phone {
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(args[1])))
             "share" -> launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args[1]))
             "shortcut" -> launch(Intent(Intent.ACTION_MAIN).putExtra("SHORTCUT_TYPE", args[1]))
-            else -> println("usage: link <uri> | share <text> | shortcut <type>")
+            "googlepay" -> googlePay(args[1])
+            "samsungpay" -> samsungPay(args[1])
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4>")
         }
     }
 
@@ -36,6 +41,41 @@ class Phone {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun wallet(method: String, vararg args: Any) {
+        println("JS -> ReactNativeWallet.$method ${args.joinToString()}")
+        JavaScript.call("ReactNativeWallet", method, *args)
+        idle()
+    }
+
+    /** Provisions the card ending in last4 to Google Pay; the wallet's activity returns RESULT_OK. */
+    private fun googlePay(last4: String) {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        wallet("googlePayCanProvision")
+        wallet("googlePayCanProvisionCard", last4)
+        wallet("googlePayProvisionCard", "Jo Citizen", "0400000000", "1 Main St", "", "Richmond", "VIC", "3121", "AU", last4, "opc")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        println("Phone: ${started.intent.action} returns RESULT_OK")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        idle()
+        wallet("googlePayCanProvisionCard", last4)
+    }
+
+    /** Provisions the card ending in last4 to a Samsung Pay whose setup is not yet completed. */
+    private fun samsungPay(last4: String) {
+        SamsungPay.status = SpaySdk.SPAY_NOT_READY
+        SamsungPay.errorReason = -356
+        SamsungPay.wallet.putString("walletUserId", "wallet-user")
+        SamsungPay.wallet.putString("deviceId", "phone")
+        launch(Intent(Intent.ACTION_MAIN))
+        wallet("initSamsungPay", "up-service", "Up")
+        wallet("samsungPayCanProvisionCard", last4)
+        wallet("activateSamsungPay")
+        wallet("samsungPayCanProvisionCard", last4)
+        wallet("samsungPayWalletInfo")
+        wallet("samsungPayProvisionCard", "payload-$last4")
+    }
 
     companion object {
         @JvmStatic
