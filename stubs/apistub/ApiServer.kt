@@ -19,6 +19,8 @@ import graphql.schema.idl.SchemaParser
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.OffsetDateTime
+import java.util.Queue
+import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArrayList
 
 typealias Json = MutableMap<String, Any?>
@@ -32,6 +34,8 @@ class ApiServer private constructor(port: Int) {
     val data: Json = gson.fromJson(resource("data.json"), Map::class.java) as Json
     val received: MutableList<Received> = CopyOnWriteArrayList()
     val lastHeaders: Headers? get() = received.lastOrNull()?.headers
+    /** HTTP statuses that the next requests get instead of an answer: the host's way to make the API fail. */
+    val failures: Queue<Int> = ConcurrentLinkedQueue()
     private val graphQL = GraphQL.newGraphQL(
         SchemaGenerator().makeExecutableSchema(SchemaParser().parse(resource("schema.graphqls")), wiring())
     ).build()
@@ -51,6 +55,7 @@ class ApiServer private constructor(port: Int) {
             val body = gson.fromJson(ex.requestBody.reader().readText(), Map::class.java) as Map<String, Any?>
             val variables = body["variables"] as Map<String, Any?>? ?: emptyMap()
             received += Received(body["operationName"] as String?, variables, ex.requestHeaders)
+            failures.poll()?.let { return reply(ex, it, mapOf("errors" to listOf(mapOf("message" to "failed with $it")))) }
             val input = ExecutionInput.newExecutionInput(body["query"] as String? ?: "").root(data)
                 .operationName(body["operationName"] as String?).variables(variables).build()
             reply(ex, 200, graphQL.execute(input).toSpecification())
