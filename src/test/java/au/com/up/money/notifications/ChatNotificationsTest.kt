@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Parcel
 import apistub.ApiServer
+import au.com.up.money.TestApi
 import au.com.up.money.notifications.Shade.await
 import au.com.up.money.notifications.Shade.describe
 import au.com.up.money.notifications.Shade.push
@@ -11,7 +12,6 @@ import au.com.up.money.notifications.Shade.shown
 import au.com.up.money.notifications.Shade.tap
 import au.com.up.money.notifications.handlers.Chat
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -28,13 +28,8 @@ class ChatNotificationsTest {
 
     @Before
     fun startApi() {
-        // The app reads the endpoint once, so every test serves on the port first chosen.
-        api = ApiServer.start(System.getProperty("up.remoteEndpoint")?.substringAfterLast(':')?.toInt() ?: 0)
-        System.setProperty("up.remoteEndpoint", "http://127.0.0.1:${api.port}")
+        api = TestApi.fresh()
     }
-
-    @After
-    fun stopApi() = api.stop()
 
     private fun chatPush(data: String, body: String = "We're looking into it") =
         push(mapOf("title" to "Support", "body" to body, "data" to data))
@@ -106,11 +101,12 @@ class ChatNotificationsTest {
         chatPush("""{"type":"Chat","chatId":"chat-1","traits":{"respondable":true}}""")
         await("push") { shown().isNotEmpty() }
         val before = showsOne()
-        api.stop()
+        repeat(2) { api.failures.add(500) }
         tap(shown().single(), "Reply", "Anyone?")
         tap(shown().single(), "Mark as read")
         await("two failures") { ShadowLog.getLogsForTag("notifications.Chat").size == 2 }
         assertEquals(before, showsOne())
+        assertEquals(setOf("SendChat", "MarkChatAsRead"), api.received.map { it.operationName }.toSet())
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import apistub.ApiServer
+import au.com.up.money.TestApi
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.fail
@@ -57,8 +57,7 @@ object Shade {
 
     /** The runner's push: the push's key=value pairs, then optionally `tap <action> [reply text]`. */
     fun phone(args: List<String>) {
-        val api = ApiServer.start()
-        System.setProperty("up.remoteEndpoint", "http://127.0.0.1:${api.port}")
+        val api = TestApi.fresh()
         val tapAt = args.indexOf("tap").takeIf { it >= 0 } ?: args.size
         push(args.take(tapAt).associate { it.substringBefore('=') to it.substringAfter('=') })
         settle { shown().isNotEmpty() }
