@@ -13,6 +13,7 @@ import com.facebook.react.ReactPackage
 import com.facebook.react.defaults.DefaultReactNativeHost
 import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.facebook.soloader.SoLoader
+import au.com.up.money.particles.ParticlesPackage
 import au.com.up.money.widgets.WidgetKitPackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
@@ -25,6 +26,7 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
           return PackageList(this).packages.apply {
             // Packages that cannot be autolinked yet can be added manually here
             add(WidgetKitPackage())
+            add(ParticlesPackage())
           }
         }
 

@@ -20,6 +20,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.facebook.react.bridge.LifecycleEventListener
 import com.facebook.react.uimanager.ThemedReactContext
 
+private const val TAG = "Particles.ContainerView"
+
 class ParticlesContainerView(context: ThemedReactContext) : RelativeLayout(context) {
     private val reactContext: ThemedReactContext = context
     private var particlesView: ParticlesView? = null

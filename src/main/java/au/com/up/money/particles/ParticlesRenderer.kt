@@ -14,6 +14,8 @@ class ParticlesRenderer(
     private val context: Context,
     private val world: ParticlesWorld
 ) : GLSurfaceView.Renderer {
+    // A member: a top-level one would clash with the ParticlesRendererKt facade of ParticlesRendererKt.kt.
+    private val TAG = "Particles.GLRenderer"
     
     private var mTime: Long = 0
     private var mStartTime: Long = 0

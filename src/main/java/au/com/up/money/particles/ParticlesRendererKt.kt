@@ -2,7 +2,6 @@
 
 package au.com.up.money.particles
 
-internal const val TAG = "Particles.GLRenderer"
 private const val ONE_SEC = 1_000_000_000
 
 internal const val COORDS_PER_VERTEX = 2

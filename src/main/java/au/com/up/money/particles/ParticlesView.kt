@@ -76,25 +76,25 @@ class ParticlesView(
     fun setInitialFill(value: Double) {
         // Queued so the world is changed on the GL thread, between frames.
         queueEvent {
-            world.setInitialFill(value)
+            world.initialFill = value
         }
     }
 
     fun setInitialFillSecondary(value: Double) {
         queueEvent {
-            world.setInitialFillSecondary(value)
+            world.initialFillSecondary = value
         }
     }
 
     fun setTriangle(value: Boolean) {
         queueEvent {
-            world.setTriangle(value)
+            world.triangle = value
         }
     }
 
     fun setHasColorMixing(value: Boolean) {
         queueEvent {
-            world.setHasColorMixing(value)
+            world.hasColorMixing = value
         }
     }
 
@@ -136,12 +136,12 @@ class ParticlesView(
 
     fun setupEmoji() {
         attachEmojiDragHandler()
-        world.setHasEmoji(true)
+        world.hasEmoji = true
     }
 
     fun setupAvatar() {
         attachAvatarDragHandler()
-        world.setHasAvatar(true)
+        world.hasAvatar = true
     }
 
     fun setupMerchants() {
