@@ -3,6 +3,9 @@ package au.com.up.money
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import au.com.up.money.particles.GlHost
+import au.com.up.money.particles.ParticlesContainerView
 import com.facebook.react.JavaScript
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -10,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.util.ReflectionHelpers
 import kotlin.system.exitProcess
 
 /**
@@ -26,13 +33,46 @@ class Phone {
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(args[1])))
             "share" -> launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args[1]))
             "shortcut" -> launch(Intent(Intent.ACTION_MAIN).putExtra("SHORTCUT_TYPE", args[1]))
-            else -> println("usage: link <uri> | share <text> | shortcut <type>")
+            "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | particles <props JSON> [command args...]")
         }
     }
 
     private fun launch(intent: Intent) {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idle()
+    }
+
+    /** JS renders the particles view with the props, starts it and sends it the command; the host plays the GL thread. */
+    private fun particles(props: JSONObject, command: List<String>) {
+        JavaScript.start(RuntimeEnvironment.getApplication())
+        @Suppress("UNCHECKED_CAST")
+        val view = JavaScript.createView("ParticlesView", plain(props) as Map<String, Any?>) as ParticlesContainerView
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 2340)
+        val gl = GlHost(view, 1080, 2340).apply { surface() }
+        JavaScript.command(view, "start")
+        gl.frames(30)
+        printParticles(view, gl, "the props")
+        if (command.isEmpty()) return
+        JavaScript.command(view, command[0], *command.drop(1).map { it.toDoubleOrNull() ?: it }.toTypedArray())
+        gl.frames(30)
+        printParticles(view, gl, command.joinToString(" "))
+    }
+
+    private fun printParticles(view: ParticlesContainerView, gl: GlHost, after: String) {
+        println("after $after: ${gl.world.particleCount} particles on 1080x2340")
+        val named = listOf("emoji" to listOf(ReflectionHelpers.getField<View>(view, "emojiView")), "avatar" to listOf(ReflectionHelpers.getField<View>(view, "avatarView")), "merchant" to ReflectionHelpers.getField<List<View>>(view, "merchantViews"))
+        for ((name, views) in named) views.filter { it.parent == view }.forEach {
+            println("  $name centred at (${(it.translationX + it.width / 2f).toInt()}, ${(it.translationY + it.height / 2f).toInt()}), turned ${it.rotation.toInt()}°")
+        }
+    }
+
+    private fun plain(json: Any?): Any? = when (json) {
+        is JSONObject -> json.keys().asSequence().associateWith { plain(json.get(it)) }
+        is JSONArray -> (0 until json.length()).map { plain(json.get(it)) }
+        JSONObject.NULL -> null
+        else -> json
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
