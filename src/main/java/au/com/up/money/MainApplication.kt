@@ -15,6 +15,7 @@ import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.facebook.soloader.SoLoader
 import au.com.up.money.particles.ParticlesPackage
 import au.com.up.money.widgets.WidgetKitPackage
+import au.com.up.money.ReactNativeWallet.ReactNativeWalletPackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
 import io.branch.referral.Branch
@@ -27,6 +28,7 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
             // Packages that cannot be autolinked yet can be added manually here
             add(WidgetKitPackage())
             add(ParticlesPackage())
+            add(ReactNativeWalletPackage())
           }
         }
 
