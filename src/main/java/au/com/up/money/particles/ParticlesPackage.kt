@@ -47,10 +47,9 @@ class ParticlesPackage : ReactPackage {
         @ReactProp(name = "avatar")
         fun setAvatar(view: ParticlesContainerView, avatar: ReadableMap?) {
             avatar ?: return
-            val imageUrl = if (avatar.hasKey("imageUrl")) avatar.getString("imageUrl") else null
             view.setAvatar(
                 avatar.getInt("upsiderId"),
-                imageUrl,
+                if (avatar.hasKey("imageUrl")) avatar.getString("imageUrl") else null,
                 avatar.getString("initials") ?: "",
                 avatar.getString("swirlVariant") ?: ""
             )
