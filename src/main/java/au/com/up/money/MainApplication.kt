@@ -14,6 +14,8 @@ import com.facebook.react.defaults.DefaultReactNativeHost
 import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.facebook.soloader.SoLoader
 import au.com.up.money.widgets.WidgetKitPackage
+import au.com.up.money.nfc.NFCPackage
+import au.com.up.money.lottie.LottiePackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
 import io.branch.referral.Branch
@@ -25,6 +27,8 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
           return PackageList(this).packages.apply {
             // Packages that cannot be autolinked yet can be added manually here
             add(WidgetKitPackage())
+            add(NFCPackage())
+            add(LottiePackage())
           }
         }
 

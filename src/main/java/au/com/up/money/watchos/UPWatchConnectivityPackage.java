@@ -1,0 +1,25 @@
+package au.com.up.money.watchos;
+
+import com.facebook.react.ReactPackage;
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.uimanager.ViewManager;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class UPWatchConnectivityPackage implements ReactPackage {
+  @Override
+  public List<NativeModule> createNativeModules(
+    ReactApplicationContext reactContext) {
+    return Arrays.<NativeModule>asList(new UPWatchConnectivityModule(reactContext));
+  }
+
+  @Override
+  public List<ViewManager> createViewManagers(
+    ReactApplicationContext reactContext) {
+    return Collections.emptyList();
+  }
+
+}
