@@ -6,7 +6,6 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
-import java.security.GeneralSecurityException;
 import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -32,6 +31,7 @@ import org.bouncycastle.asn1.DERBitString;
 import org.bouncycastle.asn1.DERNull;
 import org.bouncycastle.asn1.DERSequence;
 import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.x500.X500Name;
 import org.bouncycastle.asn1.x500.X500NameBuilder;
 import org.bouncycastle.asn1.x500.style.BCStyle;
 import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
@@ -59,9 +59,6 @@ public final class AndroidKeyStoreProvider extends Provider {
       Security.addProvider(new AndroidKeyStoreProvider());
     }
   }
-
-  /** The device is wiped: no keys. */
-  public static void clear() { ENTRIES.clear(); }
 
   public static final class Store extends KeyStoreSpi {
     @Override public void engineLoad(InputStream stream, char[] password) {
@@ -141,8 +138,9 @@ public final class AndroidKeyStoreProvider extends Provider {
     private Certificate certificate(String alias, KeyPair pair) throws Exception {
       V3TBSCertificateGenerator generator = new V3TBSCertificateGenerator();
       generator.setSerialNumber(new ASN1Integer(BigInteger.ONE));
-      generator.setSubject(new X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, alias).build());
-      generator.setIssuer(new X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, alias).build());
+      X500Name name = new X500NameBuilder(BCStyle.INSTANCE).addRDN(BCStyle.CN, alias).build();
+      generator.setSubject(name);
+      generator.setIssuer(name);
       generator.setStartDate(new Time(new Date()));
       generator.setEndDate(new Time(new Date(System.currentTimeMillis() + 3650L * 24 * 3600 * 1000)));
       generator.setSubjectPublicKeyInfo(SubjectPublicKeyInfo.getInstance(pair.getPublic().getEncoded()));
