@@ -1,0 +1,66 @@
+package au.com.up.money
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.os.Looper
+import com.facebook.react.JavaScript
+import device.AndroidKeyStoreProvider
+import device.NfcTag
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+/**
+ * The phone's own part for the tests and the runner: the AndroidKeyStore provider, the user at the
+ * biometric prompt and the NFC reader. (RSA/NONE/PKCS1Padding is Conscrypt's, as on a device.)
+ */
+object Device {
+    val tagId = byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte(), 0xE5.toByte(), 0xF6.toByte())
+
+    /** The phone: the AndroidKeyStore provider, and an NFC reader that is on. */
+    fun install() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+    }
+
+    /** The user answers the biometric prompt on screen, if one is: authenticates or cancels. */
+    fun answerPrompt(authenticate: Boolean) {
+        idle()
+        if (ShadowBiometricPrompt.getCurrentPrompt() == null) return
+        if (authenticate) ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully() else ShadowBiometricPrompt.cancelCurrentSession()
+        idle()
+    }
+
+    /**
+     * Holds a tag to the reader (null: the reader reports one it can't read). While the activity's
+     * write session has foreground dispatch on, the session's intent reaches the activity.
+     */
+    fun present(activity: ActivityController<out Activity>, tag: NfcTag?) {
+        val adapter = shadowOf(NfcAdapter.getDefaultAdapter(activity.get()))
+        if (adapter.enabledActivity == null || adapter.disabledActivity === adapter.enabledActivity) return
+        val app = RuntimeEnvironment.getApplication()
+        adapter.intent.send(app, 0, tag?.discovered() ?: Intent(NfcAdapter.ACTION_TECH_DISCOVERED))
+        activity.newIntent(shadowOf(app).nextStartedActivity)
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** JS calls module.method(args); gives what JS received last (the promise's result, if any). */
+fun js(module: String, method: String, vararg args: Any?): JavaScript.Entry? {
+    val before = JavaScript.received.size
+    JavaScript.call(module, method, *args)
+    Device.idle()
+    return JavaScript.received.drop(before).lastOrNull()
+}
+
+/** Tag technologies run the platform's code over the tag's service (Robolectric's default skips the service). */
+@Implements(className = "android.nfc.tech.BasicTagTechnology")
+class TagTechnologyOverService
