@@ -85,7 +85,11 @@ public class RNEllipticCurveModule extends ReactContextBaseJavaModule {
 
   @ReactMethod
   public void haveBiometricPrivateKey(Promise promise) {
-    settle(promise, () -> curve(true).haveBiometricPrivateKey());
+    settle(promise, () -> {
+      EllipticCurve curve = curve(true);
+      // Without a key there is nothing to try (some providers throw on a null key).
+      return curve.havePrivateKey() && curve.haveBiometricPrivateKey();
+    });
   }
 
   /** Asks for the user's biometrics, then signs with the Signature that the prompt authorised. */
