@@ -16,6 +16,7 @@ import com.facebook.soloader.SoLoader
 import au.com.up.money.widgets.WidgetKitPackage
 import au.com.up.money.nfc.NFCPackage
 import au.com.up.money.lottie.LottiePackage
+import au.com.up.money.ReactNativeWallet.ReactNativeWalletPackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
 import io.branch.referral.Branch
@@ -29,6 +30,7 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
             add(WidgetKitPackage())
             add(NFCPackage())
             add(LottiePackage())
+            add(ReactNativeWalletPackage())
           }
         }
 
