@@ -29,6 +29,15 @@ object Device {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
     }
 
+    /** A tag of the kind the runner names. */
+    fun tag(kind: String): NfcTag? = when (kind) {
+        "ndef" -> NfcTag.ndef(tagId, true)
+        "readonly" -> NfcTag.ndef(tagId, false)
+        "blank" -> NfcTag.blank(tagId)
+        "other" -> NfcTag.other(tagId)
+        else -> null
+    }
+
     /** The user answers the biometric prompt on screen, if one is: authenticates or cancels. */
     fun answerPrompt(authenticate: Boolean) {
         idle()

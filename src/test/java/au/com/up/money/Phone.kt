@@ -7,6 +7,9 @@ import android.os.Looper
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -31,7 +34,8 @@ class Phone {
             "shortcut" -> launch(Intent(Intent.ACTION_MAIN).putExtra("SHORTCUT_TYPE", args[1]))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4>")
+            "js" -> js(args.drop(1))
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | js <Module> <method> [args] [, ...]")
         }
     }
 
@@ -75,6 +79,47 @@ class Phone {
         wallet("samsungPayCanProvisionCard", last4)
         wallet("samsungPayWalletInfo")
         wallet("samsungPayProvisionCard", "payload-$last4")
+    }
+
+    /**
+     * JS calls in turn, split by ",": Module method [args: JSON or plain text; @ is the last result].
+     * "tag ndef|readonly|blank|other|none" holds a tag to the NFC reader; at a biometric prompt the
+     * user authenticates.
+     */
+    private fun js(words: List<String>) {
+        Device.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val steps = words.fold(mutableListOf(mutableListOf<String>())) { steps, word ->
+            steps.apply { if (word == ",") add(mutableListOf()) else last().add(word) }
+        }
+        for (step in steps) {
+            if (step[0] == "tag") {
+                val tag = Device.tag(step[1])
+                println("Phone: a ${step[1]} tag at the NFC reader")
+                Device.present(activity, tag)
+                println("Phone: the tag holds ${tag?.message()?.records?.map { it.toUri() }}")
+                continue
+            }
+            val last = JavaScript.received.lastOrNull { it.kind == "resolve" }?.value
+            val args = step.drop(2).map { if (it == "@") last else json(it) }
+            println("JS -> ${step[0]}.${step[1]} ${args.joinToString { "$it".replace("\n", "\\n") }}")
+            JavaScript.call(step[0], step[1], *args.toTypedArray())
+            Device.answerPrompt(true)
+        }
+    }
+
+    private fun json(text: String): Any? {
+        val tokener = JSONTokener(text)
+        val value = runCatching { tokener.nextValue() }.getOrElse { return text }
+        return if (tokener.more()) text else plain(value)
+    }
+
+    private fun plain(value: Any?): Any? = when (value) {
+        JSONObject.NULL -> null
+        is JSONObject -> value.keys().asSequence().associateWith { plain(value.get(it)) }
+        is JSONArray -> (0 until value.length()).map { plain(value.get(it)) }
+        else -> value
     }
 
     companion object {
