@@ -4,6 +4,7 @@ import android.nfc.NfcAdapter
 import au.com.up.money.Device
 import au.com.up.money.MainActivity
 import au.com.up.money.js
+import com.facebook.react.JavaScript
 import device.NfcTag
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,16 +18,19 @@ import org.robolectric.shadows.ShadowNfcAdapter
 
 @RunWith(RobolectricTestRunner::class)
 class NFCModuleTest {
-    init { Device.install() }
+    init {
+        Device.install()
+    }
+
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { Device.idle() }
     private val url = "https://app.up.com.au/nfc_tags/04A1B2C3D4E5F6"
 
     /** A write session in which the tag is held to the reader; gives the event JS received. */
     private fun write(tag: NfcTag?): Pair<String, Map<*, *>>? {
         js("NFC", "startWriteSession")
-        val before = com.facebook.react.JavaScript.received.size
+        val before = JavaScript.received.size
         Device.present(activity, tag)
-        return com.facebook.react.JavaScript.received.drop(before).lastOrNull()?.let { it.name to it.value as Map<*, *> }
+        return JavaScript.received.drop(before).lastOrNull()?.let { it.name to it.value as Map<*, *> }
     }
 
     @Test
