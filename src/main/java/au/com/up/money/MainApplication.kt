@@ -15,6 +15,8 @@ import com.facebook.react.modules.i18nmanager.I18nUtil
 import com.facebook.soloader.SoLoader
 import au.com.up.money.particles.ParticlesPackage
 import au.com.up.money.widgets.WidgetKitPackage
+import au.com.up.money.nfc.NFCPackage
+import au.com.up.money.lottie.LottiePackage
 import au.com.up.money.ReactNativeWallet.ReactNativeWalletPackage
 import expo.modules.ApplicationLifecycleDispatcher
 import expo.modules.ReactNativeHostWrapper
@@ -28,6 +30,8 @@ class MainApplication : Application(), ShareApplication, ReactApplication {
             // Packages that cannot be autolinked yet can be added manually here
             add(WidgetKitPackage())
             add(ParticlesPackage())
+            add(NFCPackage())
+            add(LottiePackage())
             add(ReactNativeWalletPackage())
           }
         }
