@@ -1,6 +1,8 @@
 package au.com.up.money.apollo
 
+import au.com.up.money.Device
 import au.com.up.money.TestApi
+import au.com.up.money.crypto.EllipticCurve
 import au.com.up.money.graphql.TotalSavedQuery
 import com.apollographql.apollo3.exception.ApolloHttpException
 import kotlinx.coroutines.runBlocking
@@ -23,12 +25,16 @@ class GraphQLClientTest {
 
     @Test
     fun queryCarriesTheDeviceHeadersAndCurrentTimestamp() {
+        Device.install()
+        EllipticCurve(Configurable.KEYCHAIN_KEY_TAG).deletePrivateKey()
         assertEquals(382550, totalSaved())
         val headers = api.lastHeaders!!
         for (name in listOf("X-Up-Request-UUID", "X-Up-Device-UUID", "X-Up-Device-OS-Version", "X-Up-App-Version", "X-Up-App-Build")) {
             assertNotNull(name, headers.getFirst(name))
         }
         assertTrue(abs(headers.getFirst("X-Up-Timestamp").toLong() - System.currentTimeMillis() / 1000) <= 1)
+        // Without a device key the request still goes, unsigned.
+        assertEquals("", headers.getFirst("X-Up-Request-Signature"))
     }
 
     @Test
