@@ -66,7 +66,7 @@ class AccountOverviewRepository private constructor() {
     val jointAccount = prefs.getBoolean("jointAccount")
 
     val graphQLResponse = try {
-      GraphQLClient(context).query(AvailableBalanceQuery(includeJointAccount = jointAccount))
+      GraphQLClient(context).query(AvailableBalanceQuery(forJointAccount = jointAccount))
     } catch (e: ApolloException) {
       Log.e(AccountOverviewWidget.TAG, e.localizedMessage, e)
       CloudLogging.logError(e)

@@ -29,8 +29,8 @@ fun BalanceView(
             style =
             TextStyle(
                 color = ColorProvider(
-                    if (balanceInCents.toLong() < 0) Colors.Mood.error
-                    else Colors.Typography.Light.action
+                    if (balanceInCents.toLong() < 0) Colors.Mood.Error
+                    else Colors.Typography.Light.Action
 
                 ),
                 fontSize = 22.sp
@@ -40,7 +40,7 @@ fun BalanceView(
         Text(
             "Available",
             style = TextStyle(
-                color = ColorProvider(Colors.Typography.Light.primary),
+                color = ColorProvider(Colors.Typography.Light.Primary),
                 textAlign = TextAlign.Center,
                 fontSize = 13.sp
             )

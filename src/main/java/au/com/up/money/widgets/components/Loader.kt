@@ -1,19 +1,26 @@
 package au.com.up.money.widgets.components
 
 import androidx.compose.runtime.Composable
-import androidx.glance.appwidget.components.Scaffold
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.CircularProgressIndicator
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.fillMaxSize
 import androidx.glance.preview.Preview
 import androidx.glance.unit.ColorProvider
 import au.com.up.money.widgets.util.Colors
 
 /**
- * Shows only an empty Scaffold on the base surface colour, with no spinner or text.
+ * Centred spinner that fills the widget. Unlike the other states it sets no click action, so taps
+ * do nothing here.
  */
 @Composable
 fun Loader() {
-    Scaffold(
-        backgroundColor = ColorProvider(Colors.Surfaces.base)
+    Box(
+        modifier = GlanceModifier.fillMaxSize(),
+        contentAlignment = Alignment.Center,
     ) {
+        CircularProgressIndicator(color = ColorProvider(Colors.Brand.Sunset))
     }
 }
 

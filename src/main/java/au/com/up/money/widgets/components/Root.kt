@@ -17,7 +17,7 @@ fun Root(content: @Composable () -> Unit) {
     Scaffold(
         modifier = GlanceModifier
             .cornerRadius(16.dp),
-        backgroundColor = ColorProvider(Colors.Surfaces.base),
+        backgroundColor = ColorProvider(Colors.Surfaces.Base),
         horizontalPadding = 0.dp,
         content = content,
     )

@@ -39,8 +39,13 @@ fun SignIn() {
         Text(
             text = "Please sign in",
             style = TextStyle(
-                color = ColorProvider(Colors.Typography.Dark.primary),
+                color = ColorProvider(Colors.Typography.Dark.Primary),
             ),
         )
     }
+}
+
+@Composable
+fun SignInPreview() {
+    SignIn()
 }

@@ -1,6 +1,7 @@
 package au.com.up.money.widgets.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.Image
@@ -43,7 +44,7 @@ fun WidgetsDisabled() {
         Text(
             text = "Widget Disabled",
             style = TextStyle(
-                color = ColorProvider(Colors.Typography.Light.primary),
+                color = ColorProvider(Colors.Typography.Light.Primary),
             ),
         )
 
@@ -52,9 +53,15 @@ fun WidgetsDisabled() {
         Text(
             text = "Allow Widgets in Up Security Settings",
             style = TextStyle(
-                color = ColorProvider(Colors.Typography.Light.secondary),
+                color = ColorProvider(Colors.Typography.Light.Secondary),
                 textAlign = TextAlign.Center,
             ),
         )
     }
+}
+
+@Preview
+@Composable
+fun WidgetsDisabledPreview() {
+    WidgetsDisabled()
 }
