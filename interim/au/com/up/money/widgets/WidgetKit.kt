@@ -5,7 +5,10 @@ package au.com.up.money.widgets
 import android.content.Context
 
 class WidgetKit(val context: Context) {
-    var widgetsEnabled = true
+    // Kept where widgets/WidgetKit.kt keeps it
+    var widgetsEnabled: Boolean
+        get() = context.getSharedPreferences("au.com.up.money.widgets", Context.MODE_PRIVATE).getBoolean("@up:widgetsEnabled", true)
+        set(value) = context.getSharedPreferences("au.com.up.money.widgets", Context.MODE_PRIVATE).edit().putBoolean("@up:widgetsEnabled", value).apply()
     fun reloadAll() {}
     fun reloadByName(name: String) {}
 }
