@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import au.com.up.money.particles.GlHost
 import au.com.up.money.particles.ParticlesContainerView
+import au.com.up.money.widgets.AccountOverviewLauncher
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
@@ -15,11 +16,13 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -27,6 +30,7 @@ import kotlin.system.exitProcess
  * the command line (PHONE_ARGS, one argument a line; see README) and prints what comes back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured and drawn as on a phone, for the PNGs
 class Phone {
     private val args = System.getenv("PHONE_ARGS").orEmpty().lines().filter { it.isNotEmpty() }
 
@@ -39,7 +43,8 @@ class Phone {
             "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...]")
+            "overview" -> overview(args.getOrElse(1) { "individual" }, args.getOrNull(2))
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png]")
         }
     }
 
@@ -115,6 +120,20 @@ class Phone {
         wallet("samsungPayCanProvisionCard", last4)
         wallet("samsungPayWalletInfo")
         wallet("samsungPayProvisionCard", "payload-$last4")
+    }
+
+    /** Places the account overview widget; its configure activity gets [account] when it offers the choice. */
+    private fun overview(account: String, png: String?) {
+        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
+        val launcher = AccountOverviewLauncher()
+        val id = launcher.bind()
+        val configure = launcher.configure(id)
+        val choices = launcher.choices(configure)
+        println("configure offers: ${choices.joinToString(" | ").ifEmpty { "nothing (no joint account)" }}")
+        if (choices.isNotEmpty()) configure.findViewById<View>(if (account == "joint") R.id.btn_joint else R.id.btn_individual).performClick()
+        println("configure result: ${if (shadowOf(configure).resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"} for widget $id")
+        println("widget $id shows: ${launcher.awaitShown(id).joinToString(" | ")}")
+        png?.let { launcher.png(id, File(it)); println("PNG: $it") }
     }
 
     companion object {

@@ -76,6 +76,13 @@ class AccountOverviewLauncher {
         texts(id).takeIf { text in it }
     }
 
+    /** Waits until the widget shows texts that stay the same for a second, and returns them. */
+    fun awaitShown(id: Int): List<String> {
+        var last = emptyList<String>()
+        var same = 0
+        return await("widget $id to settle") { texts(id).also { same = if (it == last) same + 1 else 0; last = it }.takeIf { it.isNotEmpty() && same >= 10 } }
+    }
+
     /** Runs the phone (its main looper and clock) until [check] gives a value. */
     fun <T> await(what: String, check: () -> T?): T {
         repeat(300) {
@@ -88,7 +95,7 @@ class AccountOverviewLauncher {
     }
 
     /** Draws widget [id] at [widthDp] x [heightDp] into a PNG file. */
-    fun png(id: Int, file: File, widthDp: Int = 250, heightDp: Int = 110) {
+    fun png(id: Int, file: File, widthDp: Int = 300, heightDp: Int = 160) {
         val view = widgets.getViewFor(id)
         val density = context.resources.displayMetrics.density
         val (w, h) = (widthDp * density).toInt() to (heightDp * density).toInt()
