@@ -11,6 +11,9 @@ import au.com.up.money.widgets.AccountOverviewLauncher
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -18,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
-import org.json.JSONArray
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -44,7 +45,8 @@ class Phone {
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
             "overview" -> overview(args.getOrElse(1) { "individual" }, args.getOrNull(2))
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png]")
+            "js" -> js(args.drop(1))
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...]")
         }
     }
 
@@ -134,6 +136,40 @@ class Phone {
         println("configure result: ${if (shadowOf(configure).resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"} for widget $id")
         println("widget $id shows: ${launcher.awaitShown(id).joinToString(" | ")}")
         png?.let { launcher.png(id, File(it)); println("PNG: $it") }
+    }
+
+    /**
+     * JS calls in turn, split by ",": Module method [args: JSON or plain text; @ is the last result].
+     * "tag ndef|readonly|blank|other|none" holds a tag to the NFC reader; at a biometric prompt the
+     * user authenticates.
+     */
+    private fun js(words: List<String>) {
+        Device.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val steps = words.fold(mutableListOf(mutableListOf<String>())) { steps, word ->
+            steps.apply { if (word == ",") add(mutableListOf()) else last().add(word) }
+        }
+        for (step in steps) {
+            if (step[0] == "tag") {
+                val tag = Device.tag(step[1])
+                println("Phone: a ${step[1]} tag at the NFC reader")
+                Device.present(activity, tag)
+                println("Phone: the tag holds ${tag?.message()?.records?.map { it.toUri() }}")
+                continue
+            }
+            val last = JavaScript.received.lastOrNull { it.kind == "resolve" }?.value
+            val args = step.drop(2).map { if (it == "@") last else json(it) }
+            println("JS -> ${step[0]}.${step[1]} ${args.joinToString { "$it".replace("\n", "\\n") }}")
+            JavaScript.call(step[0], step[1], *args.toTypedArray())
+            Device.answerPrompt(true)
+        }
+    }
+
+    private fun json(text: String): Any? {
+        val tokener = JSONTokener(text)
+        val value = runCatching { tokener.nextValue() }.getOrElse { return text }
+        return if (tokener.more()) text else plain(value)
     }
 
     companion object {
