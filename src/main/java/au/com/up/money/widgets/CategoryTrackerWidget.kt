@@ -76,7 +76,7 @@ class CategoryTrackerWidget : UpWidgetProvider() {
 
     // Stores the category id together with the joint account flag for this widget.
     fun storePref(context: Context, appWidgetId: Int, categoryId: String, isJointAccount: Boolean) {
-        val obj = getPrefs().on(context, appWidgetId)
+        val obj = prefs.on(context, appWidgetId)
         obj.edit {
             setBoolean("isJointAccount", isJointAccount)
             setString("categoryId", categoryId)
@@ -84,7 +84,7 @@ class CategoryTrackerWidget : UpWidgetProvider() {
     }
 
     private fun loadPref(context:Context, appWidgetId:Int) : StoredCategory? {
-        val obj = getPrefs().on(context, appWidgetId)
+        val obj = prefs.on(context, appWidgetId)
         val id = obj.getString("categoryId")
         val isJointAccount = obj.getBoolean("isJointAccount")
         if (id != null) {

@@ -85,7 +85,7 @@ class CategoryTrackerWidgetConfigureActivity : AppCompatActivity() {
                     // Specify and set CategoryListAdapter
                     val stree = CategoryListAdapter(categories)
                     // Picking a row configures the widget and closes the activity.
-                    stree.setOnItemClicked(activity::clickHandler)
+                    stree.onItemClicked = activity::clickHandler
                     adapter = stree
                 }
             }

@@ -61,14 +61,14 @@ class CategoryTrackerWidgetConfigureViewModel(application: Application) : Androi
             ?.map { categorySummary ->
               categorySummary.category
             }?.map { category ->
-              ListedCategory(id = category.id, name = category.name, imageURL = category.listColoredImage?.scaled, isJointAccount = false)
+              ListedCategory(id = category.id, name = category.name, image = category.listColoredImage?.scaled, isJointAccount = false)
             } ?: emptyList<ListedCategory>()
 
         val jointCategories = response.data?.customer?.jointAccount?.currentInsightsSummary?.insightsSummarySelections?.categorySummaries
             ?.map { categorySummary ->
               categorySummary.category
             }?.map { category ->
-              ListedCategory(id = category.id, name = "2Up \u26a1\ufe0f ${category.name}", imageURL = category.listColoredImage?.scaled, isJointAccount = true)
+              ListedCategory(id = category.id, name = "2Up \u26a1\ufe0f ${category.name}", image = category.listColoredImage?.scaled, isJointAccount = true)
             } ?: emptyList<ListedCategory>()
 
         // Individual categories come first, then joint ones. Joint names carry the 2Up prefix so

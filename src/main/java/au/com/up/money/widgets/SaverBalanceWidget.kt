@@ -46,7 +46,7 @@ class SaverBalanceWidget : UpWidgetProvider() {
         views.removeAllViews(R.id.info_piece_wrapper)
         // Body priority is round ups, then a positive goal, then the latest activity.
         val bodyView: RemoteViews = if (saver.roundUpsEnabled) {
-            val roundUpsAmount = Util.formatAmount(saver.totalRoundUpsMonthInCents, showPlusSign = true)
+            val roundUpsAmount = Util.formatAmount(saver.totalRoundUpsMonthInCents, renderSign = true)
             val roundUpsView = RemoteViews(context.packageName, R.layout.fragment_round_ups_display).apply {
                 setTextViewText(R.id.round_ups_total, roundUpsAmount)
             }
@@ -117,13 +117,13 @@ class SaverBalanceWidget : UpWidgetProvider() {
 
     fun storePref(context: Context, appWidgetId: Int, saverUUID: String) {
         // One UUID is kept per widget id under the default key, and loadPref reads it back.
-        getPrefs().on(context, appWidgetId).edit {
+        prefs.on(context, appWidgetId).edit {
             this.setString(defaultKey, saverUUID)
         }
     }
 
     private fun loadPref(ctx: Context, appWidgetId: Int): String? {
-        val prefs = getPrefs().on(ctx, appWidgetId)
+        val prefs = this.prefs.on(ctx, appWidgetId)
         return prefs.getString(prefs.defaultKey)
     }
 }

@@ -52,18 +52,18 @@ class SaverBalanceWidgetConfigureActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED)
         setContentView(R.layout.saver_balance_widget_configure)
 
-        model.loading.observe(this, Observer { loading ->
+        model.getLoading().observe(this, Observer { loading ->
             findViewById<ProgressBar>(R.id.saver_list_loading).visibility = if (loading) View.VISIBLE else View.GONE
             findViewById<RecyclerView>(R.id.saver_list).visibility = if (loading) View.GONE else View.VISIBLE
         })
 
-        model.savers.observe(this, Observer { saverList ->
+        model.getSavers().observe(this, Observer { saverList ->
             findViewById<RecyclerView>(R.id.saver_list).apply {
                 // One layout manager is reused for each list emitted.
                 layoutManager = saverRecyclerViewManager
 
                 adapter = SaverListAdapter(saverList).apply {
-                    setOnItemClicked {
+                    onItemClicked = {
                         clickHandler(it)
                     }
                 }
