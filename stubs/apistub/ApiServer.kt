@@ -105,7 +105,7 @@ class ApiServer private constructor(port: Int) {
                     .dataFetcher("target") { env -> list(customer()["targets"]).find { t -> t["uuid"] == env.getArgument("uuid") } }
                     .dataFetcher("targets") { env ->
                         val targets = list(customer()["targets"])
-                        val edges = targets.mapIndexed { i, t -> mapOf("cursor" to t["id"], "position" to i, "node" to t) }
+                        val edges = targets.mapIndexed { i, t -> mapOf("cursor" to t["id"], "position" to (t["position"] ?: i), "node" to t) }
                         mapOf(
                             "edges" to edges.drop(edges.indexOfFirst { e -> e["cursor"] == env.getArgument("after") } + 1),
                             "visibleBalanceInCents" to targets.filter { t -> t["hidden"] != true }.sumOf { t -> (t["balanceInCents"] as Number).toLong() }
