@@ -7,19 +7,26 @@ import android.os.Looper
 import android.view.View
 import au.com.up.money.particles.GlHost
 import au.com.up.money.particles.ParticlesContainerView
+import au.com.up.money.widgets.CategoryTrackerWidget
+import au.com.up.money.widgets.HomeScreen
+import au.com.up.money.widgets.SaverBalanceWidget
+import au.com.up.money.widgets.SaverTotalWidget
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
 import org.junit.Test
 import org.junit.runner.JUnitCore
+import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -39,7 +46,7 @@ class Phone {
             "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...]")
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | widget saver-balance|saver-total|category-tracker [row] [file.png]")
         }
     }
 
@@ -117,11 +124,38 @@ class Phone {
         wallet("samsungPayProvisionCard", "payload-$last4")
     }
 
+    /**
+     * widget <kind> [row] [file.png]: places the widget as the launcher does (its configure activity,
+     * the row named, then the provider's update); main runs this instead of run(), as real graphics
+     * draw the PNG.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun widget() {
+        if (args.firstOrNull() != "widget") return
+        val row = args.drop(2).firstOrNull { !it.endsWith(".png") }
+        val png = args.drop(2).firstOrNull { it.endsWith(".png") }
+        val provider = mapOf("saver-balance" to SaverBalanceWidget::class.java, "saver-total" to SaverTotalWidget::class.java,
+            "category-tracker" to CategoryTrackerWidget::class.java).getValue(args[1])
+        val home = HomeScreen(provider).place()
+        if (!home.configure.isFinishing) {
+            val rows = home.rows()
+            println("configure lists: ${rows.joinToString(" | ")}")
+            val chosen = rows.indexOfFirst { row != null && it.contains(row) }.coerceAtLeast(0)
+            println("chose: ${rows[chosen]}")
+            home.choose(chosen)
+        }
+        println("configure result: ${if (home.result() == home.id) "RESULT_OK" else "RESULT_CANCELED"} for widget ${home.id}")
+        println("widget ${home.id} shows: ${HomeScreen.texts(home.update().view()).joinToString(" | ")}")
+        png?.let { home.png(File(it)); println("PNG: $it") }
+    }
+
     companion object {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
-            val result = JUnitCore().run(Phone::class.java)
+            val test = if (System.getenv("PHONE_ARGS").orEmpty().startsWith("widget\n")) "widget" else "run"
+            val result = JUnitCore().run(Request.method(Phone::class.java, test))
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
