@@ -10,11 +10,12 @@ import com.facebook.react.JavaScript;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class ReactContext extends ContextWrapper {
-  private final List<LifecycleEventListener> mLifecycleEventListeners = new CopyOnWriteArrayList<>();
-  private final List<ActivityEventListener> mActivityEventListeners = new CopyOnWriteArrayList<>();
+  private final Set<LifecycleEventListener> mLifecycleEventListeners = new CopyOnWriteArraySet<>();
+  private final Set<ActivityEventListener> mActivityEventListeners = new CopyOnWriteArraySet<>();
   private CatalystInstance mCatalystInstance;
   private Activity mCurrentActivity;
   private boolean mResumed;

@@ -14,16 +14,16 @@ import au.com.up.money.widgets.SaverTotalWidget
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
+import org.json.JSONArray
+import org.json.JSONObject
+import org.json.JSONTokener
 import org.junit.Test
 import org.junit.runner.JUnitCore
-import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.json.JSONArray
-import org.json.JSONObject
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -34,6 +34,7 @@ import kotlin.system.exitProcess
  * the command line (PHONE_ARGS, one argument a line; see README) and prints what comes back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured and drawn as on a phone, for the PNGs
 class Phone {
     private val args = System.getenv("PHONE_ARGS").orEmpty().lines().filter { it.isNotEmpty() }
 
@@ -46,7 +47,9 @@ class Phone {
             "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | widget saver-balance|saver-total|category-tracker [row] [file.png]")
+            "js" -> js(args.drop(1))
+            "widget" -> widget(args[1], args.drop(2).firstOrNull { !it.endsWith(".png") }, args.drop(2).firstOrNull { it.endsWith(".png") })
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png]")
         }
     }
 
@@ -125,18 +128,44 @@ class Phone {
     }
 
     /**
-     * widget <kind> [row] [file.png]: places the widget as the launcher does (its configure activity,
-     * the row named, then the provider's update); main runs this instead of run(), as real graphics
-     * draw the PNG.
+     * JS calls in turn, split by ",": Module method [args: JSON or plain text; @ is the last result].
+     * "tag ndef|readonly|blank|other|none" holds a tag to the NFC reader; at a biometric prompt the
+     * user authenticates.
      */
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun widget() {
-        if (args.firstOrNull() != "widget") return
-        val row = args.drop(2).firstOrNull { !it.endsWith(".png") }
-        val png = args.drop(2).firstOrNull { it.endsWith(".png") }
+    private fun js(words: List<String>) {
+        Device.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val steps = words.fold(mutableListOf(mutableListOf<String>())) { steps, word ->
+            steps.apply { if (word == ",") add(mutableListOf()) else last().add(word) }
+        }
+        for (step in steps) {
+            if (step[0] == "tag") {
+                val tag = Device.tag(step[1])
+                println("Phone: a ${step[1]} tag at the NFC reader")
+                Device.present(activity, tag)
+                println("Phone: the tag holds ${tag?.message()?.records?.map { it.toUri() }}")
+                continue
+            }
+            val last = JavaScript.received.lastOrNull { it.kind == "resolve" }?.value
+            val args = step.drop(2).map { if (it == "@") last else json(it) }
+            println("JS -> ${step[0]}.${step[1]} ${args.joinToString { "$it".replace("\n", "\\n") }}")
+            JavaScript.call(step[0], step[1], *args.toTypedArray())
+            Device.answerPrompt(true)
+        }
+    }
+
+    private fun json(text: String): Any? {
+        val tokener = JSONTokener(text)
+        val value = runCatching { tokener.nextValue() }.getOrElse { return text }
+        return if (tokener.more()) text else plain(value)
+    }
+
+    /** Places the widget as the launcher does: its configure activity, the row named (or the first), then the provider's update. */
+    private fun widget(kind: String, row: String?, png: String?) {
+        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
         val provider = mapOf("saver-balance" to SaverBalanceWidget::class.java, "saver-total" to SaverTotalWidget::class.java,
-            "category-tracker" to CategoryTrackerWidget::class.java).getValue(args[1])
+            "category-tracker" to CategoryTrackerWidget::class.java).getValue(kind)
         val home = HomeScreen(provider).place()
         if (!home.configure.isFinishing) {
             val rows = home.rows()
@@ -154,8 +183,7 @@ class Phone {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
-            val test = if (System.getenv("PHONE_ARGS").orEmpty().startsWith("widget\n")) "widget" else "run"
-            val result = JUnitCore().run(Request.method(Phone::class.java, test))
+            val result = JUnitCore().run(Phone::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
