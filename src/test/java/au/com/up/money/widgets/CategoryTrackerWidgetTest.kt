@@ -46,7 +46,6 @@ class CategoryTrackerWidgetTest {
     @Test
     fun withoutABudgetItShowsTheNoTrackerPrompt() {
         val home = placed(0)
-        home.view()
         @Suppress("UNCHECKED_CAST")
         val summaries = ((api.data["customer"] as Map<String, Any?>)["currentInsightsSummary"] as Map<String, Any?>)["categorySummaries"]
         (summaries as List<MutableMap<String, Any?>>)[0]["budget"] = null

@@ -54,11 +54,11 @@ class HomeScreen(private val provider: Class<out AppWidgetProvider>) {
         return (0 until list().childCount).map { texts(list().getChildAt(it)).joinToString(" ") }
     }
 
-    /** Taps the row at [position] of the configure list. */
+    /** Taps the row at [position] of the configure list and waits for the update that it makes. */
     fun choose(position: Int): HomeScreen {
         rows()
         list().getChildAt(position).performClick()
-        idle()
+        view()
         return this
     }
 
@@ -67,20 +67,20 @@ class HomeScreen(private val provider: Class<out AppWidgetProvider>) {
         ?.takeIf { shadowOf(configure).resultCode == Activity.RESULT_OK }
 
     /**
-     * Delivers the provider the update for this widget, as the system does when the widget is added
-     * (straight to the receiver: Robolectric would also hand an explicit broadcast to the other
-     * providers, whose filters match its action).
+     * Delivers the provider the update for this widget, as the system does when the widget is added,
+     * and waits until it has rendered. It goes straight to the receiver: Robolectric would also hand
+     * an explicit broadcast to the other providers, whose filters match its action.
      */
     fun update(): HomeScreen {
         provider.getDeclaredConstructor().newInstance().onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
             .setComponent(component).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        idle()
+        view()
         return this
     }
 
     /** The widget as it shows once the loader has gone. */
     fun view(): View {
-        waitFor { shadowOf(manager).getViewFor(id)?.findViewById<View>(R.id.progressBar) == null }
+        waitFor { shadowOf(manager).getViewFor(id)?.let { it.findViewById<View>(R.id.progressBar) == null } == true }
         return shadowOf(manager).getViewFor(id)
     }
 

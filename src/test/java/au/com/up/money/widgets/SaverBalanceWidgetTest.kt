@@ -51,7 +51,6 @@ class SaverBalanceWidgetTest {
     @Test
     fun aRemovedWidgetsSaverIsForgottenAndItShowsBackSoon() {
         val home = placed(2)
-        home.view()
         SaverBalanceWidget().onDeleted(RuntimeEnvironment.getApplication(), intArrayOf(home.id))
         assertEquals(listOf("Back soon"), HomeScreen.texts(home.update().view()))
         val unconfigured = HomeScreen(SaverBalanceWidget::class.java).place()
