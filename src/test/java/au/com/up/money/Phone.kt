@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import au.com.up.money.particles.GlHost
 import au.com.up.money.particles.ParticlesContainerView
+import au.com.up.money.widgets.AccountOverviewLauncher
 import au.com.up.money.widgets.CategoryTrackerWidget
 import au.com.up.money.widgets.HomeScreen
 import au.com.up.money.widgets.SaverBalanceWidget
@@ -47,9 +48,10 @@ class Phone {
             "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
+            "overview" -> overview(args.getOrElse(1) { "individual" }, args.getOrNull(2))
             "js" -> js(args.drop(1))
             "widget" -> widget(args[1], args.drop(2).firstOrNull { !it.endsWith(".png") }, args.drop(2).firstOrNull { it.endsWith(".png") })
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png]")
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png]")
         }
     }
 
@@ -125,6 +127,20 @@ class Phone {
         wallet("samsungPayCanProvisionCard", last4)
         wallet("samsungPayWalletInfo")
         wallet("samsungPayProvisionCard", "payload-$last4")
+    }
+
+    /** Places the account overview widget; its configure activity gets [account] when it offers the choice. */
+    private fun overview(account: String, png: String?) {
+        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
+        val launcher = AccountOverviewLauncher()
+        val id = launcher.bind()
+        val configure = launcher.configure(id)
+        val choices = launcher.choices(configure)
+        println("configure offers: ${choices.joinToString(" | ").ifEmpty { "nothing (no joint account)" }}")
+        if (choices.isNotEmpty()) configure.findViewById<View>(if (account == "joint") R.id.btn_joint else R.id.btn_individual).performClick()
+        println("configure result: ${if (shadowOf(configure).resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"} for widget $id")
+        println("widget $id shows: ${launcher.awaitShown(id).joinToString(" | ")}")
+        png?.let { launcher.png(id, File(it)); println("PNG: $it") }
     }
 
     /**
