@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,9 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBroadcastPendingResult
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter.from
 
 /**
  * The launcher's and the system's part for the account overview widget on the phone that Robolectric
@@ -62,11 +66,17 @@ class AccountOverviewLauncher {
         activity.findViewById<View>(au.com.up.money.R.id.account_overview_configure_actions)
             .takeIf { it.visibility == View.VISIBLE }?.let { texts(it) }.orEmpty()
 
-    /** The system's update broadcast for [id], as sent by a periodic update or a reload. */
-    fun update(id: Int) = context.sendBroadcast(
-        Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id))
-    )
+    /**
+     * The system's update broadcast for [id], as sent by a periodic update or a reload. It goes
+     * straight to the receiver: Robolectric would also hand an explicit broadcast to the other
+     * widget providers, whose filters match its action.
+     */
+    fun update(id: Int) = AccountOverviewWidget().run {
+        setPendingResult(ReflectionHelpers.callStaticMethod(ShadowBroadcastPendingResult::class.java, "create", from(Int::class.java, 0),
+            from(String::class.java, null), from(Bundle::class.java, null), from(Boolean::class.java, false)))
+        onReceive(context, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    }
 
     /** The texts of what widget [id] shows now. */
     fun texts(id: Int): List<String> = widgets.getViewFor(id)?.let { texts(it) }.orEmpty()
