@@ -9,6 +9,10 @@ import au.com.up.money.notifications.Shade
 import au.com.up.money.particles.GlHost
 import au.com.up.money.particles.ParticlesContainerView
 import au.com.up.money.widgets.AccountOverviewLauncher
+import au.com.up.money.widgets.CategoryTrackerWidget
+import au.com.up.money.widgets.HomeScreen
+import au.com.up.money.widgets.SaverBalanceWidget
+import au.com.up.money.widgets.SaverTotalWidget
 import com.facebook.react.JavaScript
 import com.samsung.android.sdk.samsungpay.v2.SamsungPay
 import com.samsung.android.sdk.samsungpay.v2.SpaySdk
@@ -48,7 +52,8 @@ class Phone {
             "samsungpay" -> samsungPay(args[1])
             "overview" -> overview(args.getOrElse(1) { "individual" }, args.getOrNull(2))
             "js" -> js(args.drop(1))
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...] | push <key=value>... [tap <action> [reply]]")
+            "widget" -> widget(args[1], args.drop(2).firstOrNull { !it.endsWith(".png") }, args.drop(2).firstOrNull { it.endsWith(".png") })
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png] | push <key=value>... [tap <action> [reply]]")
         }
     }
 
@@ -172,6 +177,24 @@ class Phone {
         val tokener = JSONTokener(text)
         val value = runCatching { tokener.nextValue() }.getOrElse { return text }
         return if (tokener.more()) text else plain(value)
+    }
+
+    /** Places the widget as the launcher does: its configure activity, the row named (or the first), then the provider's update. */
+    private fun widget(kind: String, row: String?, png: String?) {
+        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
+        val provider = mapOf("saver-balance" to SaverBalanceWidget::class.java, "saver-total" to SaverTotalWidget::class.java,
+            "category-tracker" to CategoryTrackerWidget::class.java).getValue(kind)
+        val home = HomeScreen(provider).place()
+        if (!home.configure.isFinishing) {
+            val rows = home.rows()
+            println("configure lists: ${rows.joinToString(" | ")}")
+            val chosen = rows.indexOfFirst { row != null && it.contains(row) }.coerceAtLeast(0)
+            println("chose: ${rows[chosen]}")
+            home.choose(chosen)
+        }
+        println("configure result: ${if (home.result() == home.id) "RESULT_OK" else "RESULT_CANCELED"} for widget ${home.id}")
+        println("widget ${home.id} shows: ${HomeScreen.texts(home.update().view()).joinToString(" | ")}")
+        png?.let { home.png(File(it)); println("PNG: $it") }
     }
 
     companion object {
