@@ -1,6 +1,7 @@
 package au.com.up.money.notifications
 
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Parcel
 import apistub.ApiServer
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +72,15 @@ class ChatNotificationsTest {
         // A push that does show, delivered last, tells when the others have been handled.
         chatPush("""{"type":"Chat","chatId":"chat-2"}""", "Shown")
         awaitShown("title: Support", "Support: Shown", "actions: Mark as read")
+    }
+
+    @Test
+    fun activityPushReloadsTheWidgets() {
+        fun reloaded() = shadowOf(context).broadcastIntents
+            .filter { it.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE }.map { it.component!!.shortClassName }
+        chatPush("""{"type":"Chat","chatId":"chat-1"}""")
+        push(mapOf("data" to """{"updated":{"type":"Activity"}}"""))
+        assertEquals(listOf(".widgets.CategoryTrackerWidget", ".widgets.SaverBalanceWidget", ".widgets.SaverTotalWidget"), reloaded())
     }
 
     @Test
