@@ -57,7 +57,8 @@ object Shade {
 
     /** The runner's push: the push's key=value pairs, then optionally `tap <action> [reply text]`. */
     fun phone(args: List<String>) {
-        val api = TestApi.fresh()
+        // The stand-in in this process, whose record is printed, unless UP_REMOTE_ENDPOINT names a server.
+        val api = if (System.getProperty("up.remoteEndpoint") == null) TestApi.fresh() else null
         val tapAt = args.indexOf("tap").takeIf { it >= 0 } ?: args.size
         push(args.take(tapAt).associate { it.substringBefore('=') to it.substringAfter('=') })
         settle { shown().isNotEmpty() }
@@ -65,12 +66,11 @@ object Shade {
         if (tapAt < args.size) {
             val before = shown().map(::describe)
             tap(shown().single(), args[tapAt + 1], args.getOrNull(tapAt + 2))
-            settle { api.received.isNotEmpty() && shown().map(::describe) != before }
+            settle { shown().map(::describe) != before }
             show("after tapping ${args[tapAt + 1]}")
-            println("API stand-in received:")
-            api.received.forEach { println("  ${it.operationName} ${it.variables}") }
+            if (api != null) println("API stand-in received:")
+            api?.received?.forEach { println("  ${it.operationName} ${it.variables}") }
         }
-        api.stop()
     }
 
     private fun show(moment: String) {
