@@ -31,6 +31,9 @@ class ChatNotificationsTest {
     @Before
     fun startApi() {
         api = TestApi.fresh()
+        // Robolectric keeps posted notifications in one static table: a post that an earlier test's
+        // background request made late would show here.
+        context.getSystemService(NotificationManager::class.java)!!.cancelAll()
     }
 
     private fun chatPush(data: String, body: String = "We're looking into it") =
