@@ -1,18 +1,24 @@
 package au.com.up.money
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
 import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import com.facebook.react.JavaScript
 import device.AndroidKeyStoreProvider
 import device.NfcTag
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The phone's own part for the tests and the runner: the AndroidKeyStore provider, the user at the
@@ -21,12 +27,27 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 object Device {
     val tagId = byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte(), 0xE5.toByte(), 0xF6.toByte())
 
-    /** The phone: the AndroidKeyStore provider, and an NFC reader that is on. */
+    private var started: Application? = null
+
+    /**
+     * The phone: the AndroidKeyStore provider, an NFC reader that is on, and the app's start: the
+     * providers that the manifest declares, as a phone starts them with the process (WorkManager
+     * starts from androidx.startup's). Once an app.
+     */
     fun install() {
         AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        if (started === app) return
+        started = app
+        // A new process: the statics that the last test's start set are gone
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
+        ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
     }
 
     /** A tag of the kind the runner names. */

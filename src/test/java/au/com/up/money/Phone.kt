@@ -5,6 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import apistub.ApiServer
+import au.com.up.money.apollo.Configurable
+import au.com.up.money.crypto.EllipticCurve
 import au.com.up.money.notifications.Shade
 import au.com.up.money.particles.GlHost
 import au.com.up.money.particles.ParticlesContainerView
@@ -42,19 +45,32 @@ class Phone {
 
     @Test
     fun run() {
+        Device.install()
         when (args.firstOrNull()) {
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(args[1])))
             "share" -> launch(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, args[1]))
             "shortcut" -> launch(Intent(Intent.ACTION_MAIN).putExtra("SHORTCUT_TYPE", args[1]))
-            "push" -> Shade.phone(args.drop(1))
+            "push" -> Shade.phone(args.drop(1), signedIn())
             "particles" -> particles(JSONObject(args.getOrElse(1) { "{}" }), args.drop(2))
+            "verify" -> verify(args[1], args.getOrNull(2))
             "googlepay" -> googlePay(args[1])
             "samsungpay" -> samsungPay(args[1])
             "overview" -> overview(args.getOrElse(1) { "individual" }, args.getOrNull(2))
             "js" -> js(args.drop(1))
             "widget" -> widget(args[1], args.drop(2).firstOrNull { !it.endsWith(".png") }, args.drop(2).firstOrNull { it.endsWith(".png") })
-            else -> println("usage: link <uri> | share <text> | shortcut <type> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png] | push <key=value>... [tap <action> [reply]]")
+            else -> println("usage: link <uri> | share <text> | shortcut <type> | verify <calling package> <payload> | googlepay <last4> | samsungpay <last4> | particles <props JSON> [command args...] | overview individual|joint [file.png] | js <Module> <method> [args] [, ...] | widget saver-balance|saver-total|category-tracker [row] [file.png] | push <key=value>... [tap <action> [reply]]")
         }
+    }
+
+    /**
+     * The API stand-in in this process (given back, to print what it received) unless
+     * UP_REMOTE_ENDPOINT names a server, and a user who has signed in: the device key that the app
+     * signs its requests with is in the keystore.
+     */
+    private fun signedIn(): ApiServer? {
+        val api = if (System.getProperty("up.remoteEndpoint") == null) TestApi.fresh().also { println("API stand-in started at port ${it.port}") } else null
+        EllipticCurve(Configurable.KEYCHAIN_KEY_TAG).generate(false)
+        return api
     }
 
     private fun launch(intent: Intent) {
@@ -94,6 +110,17 @@ class Phone {
         else -> json
     }
 
+    /** Starts the in-app verification as Google Play services does: for a result, as [caller], the payload in EXTRA_TEXT. */
+    private fun verify(caller: String, payload: String?) {
+        val controller = Robolectric.buildActivity(GooglePayInAppVerificationActivity::class.java, Intent().putExtra(Intent.EXTRA_TEXT, payload))
+        shadowOf(controller.get()).setCallingPackage(caller)
+        val activity = controller.setup().get()
+        idle()
+        if (!activity.isFinishing) return
+        val result = shadowOf(activity).resultIntent?.getStringExtra("BANKING_APP_ACTIVATION_RESPONSE")
+        println("result: ${if (shadowOf(activity).resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"}, BANKING_APP_ACTIVATION_RESPONSE=$result")
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun wallet(method: String, vararg args: Any) {
@@ -123,7 +150,7 @@ class Phone {
         SamsungPay.wallet.putString("walletUserId", "wallet-user")
         SamsungPay.wallet.putString("deviceId", "phone")
         launch(Intent(Intent.ACTION_MAIN))
-        wallet("initSamsungPay", "up-service", "Up")
+        wallet("initSamsungPay", "pay-service", "Money")
         wallet("samsungPayCanProvisionCard", last4)
         wallet("activateSamsungPay")
         wallet("samsungPayCanProvisionCard", last4)
@@ -133,14 +160,16 @@ class Phone {
 
     /** Places the account overview widget; its configure activity gets [account] when it offers the choice. */
     private fun overview(account: String, png: String?) {
-        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
+        signedIn()
         val launcher = AccountOverviewLauncher()
         val id = launcher.bind()
         val configure = launcher.configure(id)
         val choices = launcher.choices(configure)
         println("configure offers: ${choices.joinToString(" | ").ifEmpty { "nothing (no joint account)" }}")
         if (choices.isNotEmpty()) configure.findViewById<View>(if (account == "joint") R.id.btn_joint else R.id.btn_individual).performClick()
-        println("configure result: ${if (shadowOf(configure).resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"} for widget $id")
+        val placed = shadowOf(configure).resultCode == Activity.RESULT_OK
+        println("configure result: ${if (placed) "RESULT_OK" else "RESULT_CANCELED"} for widget $id")
+        if (!placed) return println("widget $id is not placed")
         println("widget $id shows: ${launcher.awaitShown(id).joinToString(" | ")}")
         png?.let { launcher.png(id, File(it)); println("PNG: $it") }
     }
@@ -151,7 +180,6 @@ class Phone {
      * user authenticates.
      */
     private fun js(words: List<String>) {
-        Device.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         val steps = words.fold(mutableListOf(mutableListOf<String>())) { steps, word ->
@@ -181,7 +209,7 @@ class Phone {
 
     /** Places the widget as the launcher does: its configure activity, the row named (or the first), then the provider's update. */
     private fun widget(kind: String, row: String?, png: String?) {
-        if (System.getProperty("up.remoteEndpoint") == null) println("API stand-in started at port ${TestApi.fresh().port}")
+        signedIn()
         val provider = mapOf("saver-balance" to SaverBalanceWidget::class.java, "saver-total" to SaverTotalWidget::class.java,
             "category-tracker" to CategoryTrackerWidget::class.java).getValue(kind)
         val home = HomeScreen(provider).place()

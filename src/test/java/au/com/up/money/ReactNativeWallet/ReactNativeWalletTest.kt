@@ -34,7 +34,7 @@ class ReactNativeWalletTest {
         CardManager.addCardError = 0
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        js("initSamsungPay", "service-id", "Up")
+        js("initSamsungPay", "service-id", "Money")
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -84,7 +84,7 @@ class ReactNativeWalletTest {
         SamsungPay.status = SpaySdk.SPAY_NOT_SUPPORTED
         assertEquals("resolve unavailable", js("samsungPayCanProvisionCard", "1234"))
         SamsungPay.status = SpaySdk.SPAY_READY
-        js("initSamsungPay", "", "Up")
+        js("initSamsungPay", "", "Money")
         assertEquals("resolve unavailable", js("samsungPayCanProvisionCard", "1234"))
     }
 

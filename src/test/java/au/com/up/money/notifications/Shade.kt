@@ -7,8 +7,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import au.com.up.money.TestApi
 import androidx.core.app.NotificationCompat
+import apistub.ApiServer
 import com.google.firebase.messaging.FirebaseMessagingService
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -55,10 +55,11 @@ object Shade {
         idle()
     }
 
-    /** The runner's push: the push's key=value pairs, then optionally `tap <action> [reply text]`. */
-    fun phone(args: List<String>) {
-        // The stand-in in this process, whose record is printed, unless UP_REMOTE_ENDPOINT names a server.
-        val api = if (System.getProperty("up.remoteEndpoint") == null) TestApi.fresh() else null
+    /**
+     * The runner's push: the push's key=value pairs, then optionally `tap <action> [reply text]`;
+     * what [api], the stand-in in this process if one is, received is printed.
+     */
+    fun phone(args: List<String>, api: ApiServer?) {
         val tapAt = args.indexOf("tap").takeIf { it >= 0 } ?: args.size
         push(args.take(tapAt).associate { it.substringBefore('=') to it.substringAfter('=') })
         settle { shown().isNotEmpty() }

@@ -13,7 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.testing.WorkManagerTestInitHelper
+import au.com.up.money.Device
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.fail
@@ -43,8 +43,8 @@ class AccountOverviewLauncher {
     }
 
     init {
-        // The phone starts WorkManager, which Glance runs its sessions on, with the app
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        // The app's start: WorkManager, which Glance runs its sessions on
+        Device.install()
         widgets.addInstalledProvider(info)
     }
 
