@@ -41,7 +41,8 @@ object Device {
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         if (started === app) return
         started = app
-        // A new process: the statics that the last test's start set are gone
+        // A new process: the last test's app is gone with its work, and so are the statics that its start set
+        ReflectionHelpers.getStaticField<WorkManagerImpl?>(WorkManagerImpl::class.java, "sDefaultInstance")?.cancelAllWork()?.result?.get()
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDelegatedInstance", null)
         ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, "sDefaultInstance", null)

@@ -13,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import au.com.up.money.Device
 import au.com.up.money.R
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +32,11 @@ class HomeScreen(private val provider: Class<out AppWidgetProvider>) {
     private val component = ComponentName(context, provider)
     val id = ++lastId
     lateinit var configure: Activity
+
+    init {
+        // The app's start: WorkManager, which reloads of the Glance widgets run on
+        Device.install()
+    }
 
     /** Binds a new widget id and starts the provider's configure activity with it. */
     fun place(): HomeScreen {
