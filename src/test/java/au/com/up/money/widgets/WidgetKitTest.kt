@@ -30,6 +30,8 @@ class WidgetKitTest {
         JavaScript.call("RNWidgetKitTimeline", "reload", "au.com.up.money.widgets.savers")
         val sent = shadowOf(context).broadcastIntents.map { it.component!!.className to it.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)!!.toList() }
         assertEquals(listOf(SaverBalanceWidget::class.java.name to emptyList(), SaverTotalWidget::class.java.name to listOf(home.id)), sent)
+        HomeScreen.idle()
+        home.view() // the reload has rendered before widgets are turned off
         JavaScript.call("RNWidgetKitTimeline", "setWidgetsEnabled", false)
         assertEquals(listOf(true, false), JavaScript.received.filter { it.kind == "resolve" }.map { it.value })
         HomeScreen.idle()
