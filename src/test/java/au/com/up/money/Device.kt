@@ -35,12 +35,12 @@ object Device {
      * starts from androidx.startup's). Once an app.
      */
     fun install() {
-        AndroidKeyStoreProvider.install()
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         if (started === app) return
         started = app
+        AndroidKeyStoreProvider.install()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         // A new process: the last test's app is gone with its work, and so are the statics that its start set
         ReflectionHelpers.getStaticField<WorkManagerImpl?>(WorkManagerImpl::class.java, "sDefaultInstance")?.cancelAllWork()?.result?.get()
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
