@@ -14,8 +14,8 @@ class GooglePayInAppVerificationActivity : ReactActivity() {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
     validateCallingPackage()
+    super.onCreate(savedInstanceState)
   }
 
   /**
@@ -72,8 +72,8 @@ class GooglePayInAppVerificationActivity : ReactActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
       // The payload must be in initialProps before super.onCreate starts the component with
-      // getLaunchOptions.
-      extractPayload()
+      // getLaunchOptions. A caller the activity rejected, and finished, gets no payload handed on.
+      if (activity?.isFinishing == false) extractPayload()
       CertPinning.enable()
       super.onCreate(savedInstanceState)
     }

@@ -29,6 +29,7 @@ class GooglePayInAppVerificationActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("failure", shadowOf(activity).resultIntent.getStringExtra("BANKING_APP_ACTIVATION_RESPONSE"))
+        assertTrue(JavaScript.received.none { "payload" in it.value.toString() })
     }
 
     @Test

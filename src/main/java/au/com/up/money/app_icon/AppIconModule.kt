@@ -98,7 +98,7 @@ class AppIconModule(reactContext: ReactApplicationContext) :
 				} else if (status == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
 					return name
 				}
-			} catch (e: Error) {
+			} catch (e: Exception) {
 				continue
 			}
 		}

@@ -71,8 +71,9 @@ class NFCModule(reactContext: ReactApplicationContext) :
   fun teardown() {
     // Reverses startWriteSession by removing the listener and disabling foreground dispatch.
     reactApplicationContext.removeActivityEventListener(activityEventListener)
-    val nfcAdapter = NfcAdapter.getDefaultAdapter(reactApplicationContext)
-    nfcAdapter.disableForegroundDispatch(currentActivity)
+    // Without NFC hardware or an activity there is no dispatch to disable.
+    val nfcAdapter = NfcAdapter.getDefaultAdapter(reactApplicationContext) ?: return
+    nfcAdapter.disableForegroundDispatch(currentActivity ?: return)
   }
 
   /**

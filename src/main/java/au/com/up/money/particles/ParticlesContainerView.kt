@@ -172,6 +172,9 @@ class ParticlesContainerView(context: ThemedReactContext) : RelativeLayout(conte
         if (merchantLogoUrls.isEmpty()) {
             return
         }
+        // Views from an earlier list are removed first, so a repeat call replaces them.
+        merchantViews.forEach { removeView(it) }
+        merchantViews.clear()
 
         for ((i, value) in merchantLogoUrls.withIndex()) {
             val merchantLayout = FrameLayout(context)
@@ -195,8 +198,7 @@ class ParticlesContainerView(context: ThemedReactContext) : RelativeLayout(conte
             val merchantImage = createImage(value, false)
             merchantLayout.addView(merchantImage)
             addView(merchantLayout)
-            // Inserts at index i, which never exceeds the list size. On a repeat call, the new
-            // views go ahead of the earlier entries.
+            // Inserts at index i, which never exceeds the list size.
             merchantViews.add(i, merchantLayout)
         }
         particlesView?.setupMerchants()

@@ -154,7 +154,9 @@ class ParticlesView(
      * drag.
      */
     private fun attachEmojiDragHandler() =
-        emojiView.setOnTouchListener { view: View, event: MotionEvent ->
+        emojiView.setOnTouchListener { view: View, touch: MotionEvent ->
+            // The system recycles the touch after dispatch, so the GL thread is handed a copy.
+            val event = MotionEvent.obtain(touch)
             view.parent.requestDisallowInterceptTouchEvent(true)
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -189,7 +191,9 @@ class ParticlesView(
         }
 
     private fun attachAvatarDragHandler() =
-        avatarView.setOnTouchListener { view: View, event: MotionEvent ->
+        avatarView.setOnTouchListener { view: View, touch: MotionEvent ->
+            // The system recycles the touch after dispatch, so the GL thread is handed a copy.
+            val event = MotionEvent.obtain(touch)
             view.parent.requestDisallowInterceptTouchEvent(true)
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -220,7 +224,9 @@ class ParticlesView(
 
     private fun attachMerchantDragHandlers() {
         merchantViews.forEach {
-            it.setOnTouchListener { view: View, event: MotionEvent ->
+            it.setOnTouchListener { view: View, touch: MotionEvent ->
+                // The system recycles the touch after dispatch, so the GL thread is handed a copy.
+                val event = MotionEvent.obtain(touch)
                 view.parent.requestDisallowInterceptTouchEvent(true)
                 when (event.actionMasked) {
                     MotionEvent.ACTION_DOWN -> {

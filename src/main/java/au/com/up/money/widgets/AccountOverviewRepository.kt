@@ -83,9 +83,14 @@ class AccountOverviewRepository private constructor() {
     }
     val data = graphQLResponse.dataAssertNoErrors
     val account = if (jointAccount) {
-      data.jointAccount?.jointAccount?.availableBalanceAccount!!
+      data.jointAccount?.jointAccount?.availableBalanceAccount
     } else {
-      data.customer.availableBalanceAccount!!
+      data.customer.availableBalanceAccount
+    }
+    // The chosen account can be missing from the response, e.g. a joint account that has closed.
+    if (account == null) {
+      state.value = State.Error
+      return
     }
     // The avatar is read whatever the jointAccount flag says.
     val customer =

@@ -120,7 +120,8 @@ object Util {
             // A sign is added only on request. Zero never gets one.
             !renderSign -> formatted
             modCentsAmount > 0 -> "+$formatted"
-            modCentsAmount < 0 -> "-$formatted"
+            // The currency format already gives a negative amount its minus.
+            modCentsAmount < 0 -> formatted
             else -> formatted
         }
     }

@@ -31,6 +31,9 @@ class ModulesTest {
 
     @Test
     fun setIconSwitchesTheLauncherAlias() {
+        // Before an activity is there, the icon reads as Default.
+        JavaScript.start(app)
+        assertEquals("Default", js("AppIcon", "getCurrentIcon")!!.value)
         launch()
         assertEquals("Default", js("AppIcon", "getCurrentIcon")!!.value)
         assertEquals("EarlyAccess", js("AppIcon", "setIcon", "EarlyAccess")!!.value)

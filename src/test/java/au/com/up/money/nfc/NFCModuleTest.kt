@@ -70,5 +70,8 @@ class NFCModuleTest {
         val tag = NfcTag.blank(Device.tagId)
         Device.present(activity, tag)
         assertNull(tag.message())
+        // Without NFC hardware there is no dispatch to disable.
+        ShadowNfcAdapter.setNfcHardwareExists(false)
+        js("NFC", "teardown")
     }
 }

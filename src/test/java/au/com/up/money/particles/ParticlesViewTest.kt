@@ -22,6 +22,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class ParticlesViewTest {
@@ -143,6 +144,10 @@ class ParticlesViewTest {
         val (view, _) = render(mapOf("merchants" to (0 until 12).map { "file:///m$it.png" }))
         val merchants = (view.childCount - 12 until view.childCount).map { Math.round(view.getChildAt(it).translationX) }
         assertEquals((0 until 12).map { Math.round(1080f * (it % 10 + 1) / 11) }, merchants)
+        // A new list replaces the merchants shown.
+        val shown = view.childCount
+        JavaScript.setProps(view, mapOf("merchants" to listOf("file:///m0.png")))
+        assertEquals(shown - 11, view.childCount)
         // Merchants 10 and 11 lie on 0 and 1, but merchant bodies give no haptics.
         assertEquals(0L, shadowOf(vibrator).milliseconds)
         render(mapOf("emoji" to "x", "avatar" to mapOf("upsiderId" to 1, "initials" to "AB", "swirlVariant" to "up")))
@@ -155,7 +160,12 @@ class ParticlesViewTest {
         val emoji = view.getChildAt(view.childCount - 1)
         var where = listOf<Int>()
         fun touch(action: Int, x: Float, y: Float) {
-            emoji.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0))
+            // As on a phone, the event is recycled and reused before the GL thread gets to it.
+            val held = CountDownLatch(1)
+            gl.view.queueEvent { held.await() }
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, y, 0).apply { emoji.dispatchTouchEvent(this); recycle() }
+            MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0f, 0f, 0)
+            held.countDown()
             gl.frames()
             where = listOf(emoji.translationX, emoji.translationY).map { Math.round(it) }
         }

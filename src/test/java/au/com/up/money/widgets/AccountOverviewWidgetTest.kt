@@ -54,6 +54,15 @@ class AccountOverviewWidgetTest {
     }
 
     @Test
+    fun anAvatarImageThatFailsToLoadLeavesTheRestShowing() {
+        val avatar = ((customer["activities"] as List<*>)[0] as Json)["avatar"] as Json
+        avatar["image"] = mapOf("scaled" to "file:///missing.png")
+        val id = launcher.bind()
+        launcher.update(id)
+        assertEquals(listOf("$1,234.56", "Available", "Market Lane Coffee", "$5.50"), launcher.awaitText(id, "$5.50").filterNot { it.endsWith("/2025") })
+    }
+
+    @Test
     fun anOldStylePreferenceIsMovedToJointAccount() {
         val id = launcher.bind()
         val prefs = AccountOverviewWidget.WidgetClass().prefs.on(launcher.context, id)
@@ -86,5 +95,12 @@ class AccountOverviewWidgetTest {
         val other = launcher.bind()
         launcher.update(other)
         assertEquals(listOf("Back soon"), launcher.awaitText(other, "Back soon"))
+
+        // A joint widget whose joint account has gone.
+        customer.remove("jointAccount")
+        val joint = launcher.bind()
+        AccountOverviewWidget.WidgetClass().prefs.on(launcher.context, joint).edit { setBoolean("jointAccount", true) }
+        launcher.update(joint)
+        assertEquals(listOf("Back soon"), launcher.awaitText(joint, "Back soon"))
     }
 }

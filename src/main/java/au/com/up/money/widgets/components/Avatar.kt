@@ -39,6 +39,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import java.util.concurrent.ExecutionException
+
 private val SWIRL_RESOURCES = listOf(
     R.drawable.swirl_1,
     R.drawable.swirl_2,
@@ -163,13 +165,19 @@ private fun RemoteImage(
     LaunchedEffect(url) {
         // The Glide get() call blocks until the bitmap is ready, so it runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            bitmap.value = glideTransformer(
-                Glide.with(context)
-                    .asBitmap()
-                    .load(url),
-            )
-                .submit(imageSizePx, imageSizePx)
-                .get()
+            // A failed download (offline, a server error) leaves the bitmap null, so the progress
+            // indicator stays in place.
+            bitmap.value = try {
+                glideTransformer(
+                    Glide.with(context)
+                        .asBitmap()
+                        .load(url),
+                )
+                    .submit(imageSizePx, imageSizePx)
+                    .get()
+            } catch (e: ExecutionException) {
+                null
+            }
         }
     }
 
