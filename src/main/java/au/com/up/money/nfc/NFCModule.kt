@@ -63,7 +63,11 @@ class NFCModule(reactContext: ReactApplicationContext) :
         arrayOf(NdefFormatable::class.java.name),
         arrayOf(MifareUltralight::class.java.name)
       )
-    val nfcAdapter = NfcAdapter.getDefaultAdapter(reactApplicationContext)
+    // Without NFC hardware JS gets a generic error event, as it does without an activity.
+    val nfcAdapter = NfcAdapter.getDefaultAdapter(reactApplicationContext) ?: run {
+      NFCUtils.sendEvent(reactApplicationContext, NFCEvent.ERROR, NFCError.GENERIC.errorMessage)
+      return
+    }
     nfcAdapter.enableForegroundDispatch(currentActivity, pendingIntent, intentFilters, techLists)
   }
 

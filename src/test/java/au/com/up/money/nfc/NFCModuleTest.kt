@@ -70,8 +70,9 @@ class NFCModuleTest {
         val tag = NfcTag.blank(Device.tagId)
         Device.present(activity, tag)
         assertNull(tag.message())
-        // Without NFC hardware there is no dispatch to disable.
+        // Without NFC hardware a session is an error and there is no dispatch to disable.
         ShadowNfcAdapter.setNfcHardwareExists(false)
+        assertEquals("onNFCError", js("NFC", "startWriteSession")!!.name)
         js("NFC", "teardown")
     }
 }
