@@ -1,3 +1,0 @@
-@file:JvmName("ParticlesContainerViewKt")
-
-package au.com.up.money.particles

@@ -1,1 +1,0 @@
-package au.com.up.money.particles
