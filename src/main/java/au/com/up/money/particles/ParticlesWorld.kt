@@ -82,7 +82,7 @@ private const val MAX_TIMESTEP = 1 / 30f
 class ParticlesWorld(context: Context, private val emojiView: View, private val avatarView: View, private val merchantViews: List<View>) : Any() {
 
   // Physics elements
-  private val world = World(0.0f, 9.81f)
+  private val world = World(0.0f, GRAVITY)
   private val contactListener: ContactListener = WorldContactListener(context)
 
   private var wallBody: Body? = null
@@ -218,10 +218,10 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
     // The frame gap in nanoseconds becomes seconds, clamped to 1/60–1/30 s. For example, a 50 ms
     // gap steps 0.0333 s, and the default lastRenderedAt gives a zero gap, which steps 1/60 s.
-    val timeStep = TimeUnit.NANOSECONDS.toMillis(currentRenderTime - (lastRenderedAt ?: currentRenderTime)).div(1_000f).coerceIn(1 / 60f, 1 / 30f)
+    val timeStep = TimeUnit.NANOSECONDS.toMillis(currentRenderTime - (lastRenderedAt ?: currentRenderTime)).div(1_000f).coerceIn(MIN_TIMESTEP, MAX_TIMESTEP)
 
     // The arguments after the time step are the velocity, position and particle iteration counts.
-    world.step(timeStep, 2, 1, 3)
+    world.step(timeStep, VELOCITY_ITERATIONS, POSITION_ITERATIONS, PARTICLE_ITERATIONS)
 
     updateEmojiPosition()
     updateAvatarPosition()
