@@ -726,9 +726,9 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     // If we have a non-zero secondary fill
     if (lvSecondaryClamped > 0.0f) {
       // Secondary is spawned first so the primary band can take its fill as base and sit above it.
-      // Triangle groups use 2048 regardless of hasColorMixing.
+      // Triangle groups use PARTICLE_FLAGS regardless of hasColorMixing.
       var group = ParticleGroupDef()
-      group.setFlags(2048L)
+      group.setFlags(PARTICLE_FLAGS.toLong())
       group.setShape(createTriangleSpawnShape(lvSecondaryClamped))
       group.setColor(ParticlesColor.TERTIARY_COLOR.particleColor())
 
@@ -737,7 +737,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
     if (lvPrimaryClamped > 0.0f) {
       var group = ParticleGroupDef()
-      group.setFlags(2048L)
+      group.setFlags(PARTICLE_FLAGS.toLong())
       group.setShape(createTriangleSpawnShape(lvPrimaryClamped, base = lvSecondaryClamped))
       group.setColor(ParticlesColor.PRIMARY_COLOR.particleColor())
 
@@ -757,9 +757,9 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
     // The two flag sets differ only in bit 256, chosen by hasColorMixing.
     if (hasColorMixing) {
-      particleGroup.setFlags(2304L)
+      particleGroup.setFlags(PARTICLE_MIXING_FLAGS.toLong())
     } else {
-      particleGroup.setFlags(2048L)
+      particleGroup.setFlags(PARTICLE_FLAGS.toLong())
     }
 
     particleGroup.setShape(particleFixture)
