@@ -544,12 +544,12 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val chuteEnclosureFixture = PolygonShape()
     chuteEnclosureFixture.setAsBox(
             0.25f.p(x = true), 10.5f.p(y = true),
-            (0.225f).p(x = true), (-10.5f).p(y = true), 0.0f)
+            LEFT_CHUTE_WALL_X.p(x = true), (-10.5f).p(y = true), 0.0f)
     wallBody?.createFixture(chuteEnclosureFixture, 5.0f)
 
     chuteEnclosureFixture.setAsBox(
             0.25f.p(x = true), 10.5f.p(y = true),
-            (0.775f).p(x = true), (-10.5f).p(y = true), 0.0f)
+            RIGHT_CHUTE_WALL_X.p(x = true), (-10.5f).p(y = true), 0.0f)
     wallBody?.createFixture(chuteEnclosureFixture, 5.0f)
 
     chuteEnclosureFixture.setAsBox(
@@ -569,17 +569,17 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val wallFixture = PolygonShape()
     // Bottom
     wallFixture.setAsBox(
-            0.5f.p(x = true), 0.11f.p(y = true),
+            0.5f.p(x = true), WALL_THICKNESS.p(y = true),
             (0.5f).p(x = true), (1.1f).p(y = true), 0.0f)
     wallBody?.createFixture(wallFixture, 5.0f)
     // Left
     wallFixture.setAsBox(
-            0.11f.p(x = true), 0.5f.p(y = true),
+            WALL_THICKNESS.p(x = true), 0.5f.p(y = true),
             (-0.1f).p(x = true), (0.5f).p(y = true), 0.0f)
     wallBody?.createFixture(wallFixture, 5.0f)
     // Right
     wallFixture.setAsBox(
-            0.11f.p(x = true), 0.5f.p(y = true),
+            WALL_THICKNESS.p(x = true), 0.5f.p(y = true),
             (1.1f).p(x = true), (0.5f).p(y = true), 0.0f)
     wallBody?.createFixture(wallFixture, 5.0f)
 
@@ -591,7 +591,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val scraperFixture = PolygonShape()
     scraperFixture.setAsBox(
             0.5f.p(x = true), 0.05f.p(y = true),
-            (0.5f).p(x = true), (-0.05f).p(y = true), 0.0f)
+            (0.5f).p(x = true), SCRAPER_INITIAL_Y.p(y = true), 0.0f)
     scraperBody?.createFixture(scraperFixture, 5.0f)
   }
 
