@@ -255,19 +255,19 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     var lvTriangleScaledFill = amount
 
     if (triangle) {
-      lvTriangleScaledFill *= .575f
+      lvTriangleScaledFill *= TRIANGLE_SCALE_ADD_AMOUNT
     }
 
     Log.d("Particles.World", "There are " + particleCountPrevious + " particles present, adding " + (amount * 100) + "% particles (scaled to " + lvTriangleScaledFill + "%) in " + colorName + " color")
 
     // Calculate a size based on provided fill percentage (doesn't have to be exact)
-    val something = 20.0f * lvTriangleScaledFill.toFloat()
+    val something = CHUTE_HEIGHT * lvTriangleScaledFill.toFloat()
 
     // 20 × fill gives the column height in normalised units. For example, amount 0.1 gives a 0.05
     // × 2.0 column centred at (0.5, −1.0), spanning y −2.0..0 above the box; the 0.05 width
     // matches the chute gap. In box mode the scraper's lower edge then sits 0.05 above the column
     // top.
-    val groupDef = createParticleGroupBoxDef(0.05f, something, Vec2(0.5f, -0.5f * something), particlesColor)
+    val groupDef = createParticleGroupBoxDef(CHUTE_WIDTH, something, Vec2(0.5f, -0.5f * something), particlesColor)
 
     particleGroupPrimary = particleSystem?.createParticleGroup(groupDef)
     // Lift the scraper above the fill, ready to scrape it up
