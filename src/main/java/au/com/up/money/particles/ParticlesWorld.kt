@@ -666,7 +666,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     Log.d("Particles.World", "Creating initial particles (" + initialFill + ")")
 
     // The shape/scale of the fill needs to depend on the total amount
-    var height = (0.9f * initialFill.toFloat())
+    var height = (FILL_SCALE * initialFill.toFloat())
     // Because we use the size to calculate an offset this works out to position the bottom at a constant offset
     var offY = 0.96f - (height / 2)
 
@@ -921,7 +921,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   private fun validVectors(vectors: Array<out Vec2>): Boolean {
     // A minimum separation of 0.05 world units between any two vertices; one close pair rejects
     // the whole shape.
-    val minimumPointSeparationSquared = 0.0025f
+    val minimumPointSeparationSquared = MIN_POINT_DISTANCE
     var allValid = true
 
     for (i in vectors.indices) {
