@@ -155,7 +155,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     }
 
   init {
-    Log.d("Particles.World", "Setting up world")
+    Log.d(TAG, "Setting up world")
     world.setContactListener(contactListener)
   }
 
@@ -195,8 +195,8 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    * so call this before setup(). The logged maxParticleCount uses the previous sizes.
    */
   fun updateWorldSize(sw: Int, sh: Int, ww: Float, wh: Float) {
-    Log.d("Particles.World", "surfaceWidth = $sw, surfaceHeight = $sh, worldWidth = $ww, worldHeight = $wh")
-    Log.d("Particles.World", "maxParticleCount = $maxParticleCount")
+    Log.d(TAG, "surfaceWidth = $sw, surfaceHeight = $sh, worldWidth = $ww, worldHeight = $wh")
+    Log.d(TAG, "maxParticleCount = $maxParticleCount")
 
     surfaceWidth = sw
     surfaceHeight = sh
@@ -233,12 +233,12 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun add(amount: Double, color: String) {
-    Log.d("Particles.World", "adding " + (amount * 100) + "% particles")
+    Log.d(TAG, "adding " + (amount * 100) + "% particles")
 
     // amount is a fraction; zero or less adds nothing. color must match a ParticlesColor constant
     // name exactly, else primary is used. In triangle mode amount is scaled by 0.575.
     if (amount <= 0.0) {
-      Log.v("Particles.World", "early return, invalid addition percentage")
+      Log.v(TAG, "early return, invalid addition percentage")
       return
     }
 
@@ -246,7 +246,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     var particlesColor = try {
       ParticlesColor.valueOf(color)
     } catch (e: IllegalArgumentException) {
-      Log.e("Particles.World", "$color is not a valid color, defaulting to primary")
+      Log.e(TAG, "$color is not a valid color, defaulting to primary")
       ParticlesColor.PRIMARY_COLOR
     }
 
@@ -258,7 +258,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
       lvTriangleScaledFill *= TRIANGLE_SCALE_ADD_AMOUNT
     }
 
-    Log.d("Particles.World", "There are " + particleCountPrevious + " particles present, adding " + (amount * 100) + "% particles (scaled to " + lvTriangleScaledFill + "%) in " + colorName + " color")
+    Log.d(TAG, "There are " + particleCountPrevious + " particles present, adding " + (amount * 100) + "% particles (scaled to " + lvTriangleScaledFill + "%) in " + colorName + " color")
 
     // Calculate a size based on provided fill percentage (doesn't have to be exact)
     val something = CHUTE_HEIGHT * lvTriangleScaledFill.toFloat()
@@ -275,7 +275,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     // Give it some velocity to scrape up the fill
     scraperBody?.setLinearVelocity(Vec2(0.0f, 3.0f));
 
-    Log.d("Particles.World", "There are " + particleSystem?.particleCount + " particles present")
+    Log.d(TAG, "There are " + particleSystem?.particleCount + " particles present")
   }
 
   /**
@@ -286,7 +286,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   fun remove(amount: Double) {
     // Only particles outside the secondary group are counted and removed. With 1000 particles, 200
     // secondary and amount 0.5, 400 are destroyed, walking down from the highest index.
-    Log.d("Particles.World", "removing " + (amount * 100) + "% particles")
+    Log.d(TAG, "removing " + (amount * 100) + "% particles")
 
     // Clamp to sensible range
     val clampedAmount = amount.coerceIn(0.0, 1.0)
@@ -296,7 +296,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val removalCount = (adjustedParticleCount * clampedAmount).toInt()
 
     if (clampedAmount <= 0.0 || initialParticleCount == 0) {
-      Log.v("Particles.World", "early return, zero particles in system or invalid removal percentage")
+      Log.v(TAG, "early return, zero particles in system or invalid removal percentage")
       return
     }
 
@@ -311,7 +311,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
       // Reaching index 0 ends the walk, possibly with fewer than removalCount destroyed.
       if (particleIndex < 0) {
-        Log.e("Particles.World", "out of range particle access: ${particleIndex}") // Early return
+        Log.e(TAG, "out of range particle access: ${particleIndex}") // Early return
         return
       }
 
@@ -325,11 +325,11 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
       index++
       removed++
     }
-    Log.d("Particles.World", "There are " + particleSystem?.particleCount + " particles present")
+    Log.d(TAG, "There are " + particleSystem?.particleCount + " particles present")
   }
 
   fun createEmoji() {
-    Log.d("Particles.World", "Creating emoji")
+    Log.d(TAG, "Creating emoji")
 
     if (emojiBody != null) return
 
@@ -339,7 +339,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun createAvatar() {
-    Log.d("Particles.World", "Creating avatar")
+    Log.d(TAG, "Creating avatar")
 
     if (avatarBody != null) return
 
@@ -351,7 +351,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    * index-aligned with merchantViews.
    */
   fun createMerchants() {
-    Log.d("Particles.World", "Creating merchants")
+    Log.d(TAG, "Creating merchants")
     for (merchantBody in merchantBodies) {
       world.destroyBody(merchantBody)
     }
@@ -395,7 +395,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun emojiDragStart(event: MotionEvent, particlesView: View) {
-    Log.d("Particles.World", "emoji drag started")
+    Log.d(TAG, "emoji drag started")
     emojiBody?.let { b ->
       emojiMouseJoint = dragStart(event, particlesView, b)
     }
@@ -408,7 +408,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun emojiDragEnd(event: MotionEvent) {
-    Log.d("Particles.World", "emoji drag ended")
+    Log.d(TAG, "emoji drag ended")
     emojiMouseJoint?.let { mj ->
       world.destroyJoint(mj)
       emojiMouseJoint = null
@@ -422,7 +422,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun avatarDragStart(event: MotionEvent, particlesView: View) {
-    Log.d("Particles.World", "emoji drag started")
+    Log.d(TAG, "emoji drag started")
     avatarBody?.let { ab ->
       avatarMouseJoint = dragStart(event, particlesView, ab)
     }
@@ -435,7 +435,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun avatarDragEnd(event: MotionEvent) {
-    Log.d("Particles.World", "emoji drag ended")
+    Log.d(TAG, "emoji drag ended")
     avatarMouseJoint?.let { ami ->
       world.destroyJoint(ami)
       avatarMouseJoint = null
@@ -443,7 +443,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun merchantDragStart(event: MotionEvent, particlesView: View, merchantView: View) {
-    Log.d("Particles.World", "merchant drag started")
+    Log.d(TAG, "merchant drag started")
     val index = merchantViews.indexOf(merchantView)
     // merchantView must be in merchantViews and createMerchants must have run; otherwise indexOf
     // gives −1 or the list is short, and the lookup throws.
@@ -456,7 +456,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun merchantDragEnd(event: MotionEvent) {
-    Log.d("Particles.World", "merchant drag ended")
+    Log.d(TAG, "merchant drag ended")
     merchantMouseJoint?.let { mmj ->
       world.destroyJoint(mmj)
       merchantMouseJoint = null
@@ -533,7 +533,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   private fun createChute() {
-    Log.d("Particles.World", "Creating Chute")
+    Log.d(TAG, "Creating Chute")
 
     // A default BodyDef gives a static body. It anchors the chute, the walls and every mouse
     // joint.
@@ -564,7 +564,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    * by setTransform and velocity.
    */
   private fun createBoxWalls() {
-    Log.d("Particles.World", "Creating Box Walls")
+    Log.d(TAG, "Creating Box Walls")
 
     val wallFixture = PolygonShape()
     // Bottom
@@ -600,7 +600,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    * y √3/2 ≈ 0.866. The lips leave x 0.475 to 0.525 open at the top, the same gap as the chute.
    */
   private fun createTriangleWalls() {
-    Log.d("Particles.World", "Creating Triangle Walls")
+    Log.d(TAG, "Creating Triangle Walls")
 
     val wallFixture = PolygonShape()
     wallFixture.set(vertices(
@@ -659,11 +659,11 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
   private fun createInitialBoxParticles() {
     if (initialFill == 0.0) {
-      Log.d("Particles.World", "There are no initial particles")
+      Log.d(TAG, "There are no initial particles")
       return
     }
 
-    Log.d("Particles.World", "Creating initial particles (" + initialFill + ")")
+    Log.d(TAG, "Creating initial particles (" + initialFill + ")")
 
     // The shape/scale of the fill needs to depend on the total amount
     var height = (FILL_SCALE * initialFill.toFloat())
@@ -680,12 +680,12 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
       offY = 0.5f
     }
 
-    Log.d("Particles.World", "Create initial fill box: initialFillX: $width initialFillY: $height")
+    Log.d(TAG, "Create initial fill box: initialFillX: $width initialFillY: $height")
 
     val groupDef = createParticleGroupBoxDef(width, height, Vec2(0.5f, offY), ParticlesColor.PRIMARY_COLOR)
     particleSystem?.createParticleGroup(groupDef)
 
-    Log.d("Particles.World", "There are " + particleSystem?.particleCount + " particles present")
+    Log.d(TAG, "There are " + particleSystem?.particleCount + " particles present")
   }
 
   private fun getTriangleInitialFillPrimary(): Float {
@@ -714,13 +714,13 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   private fun createInitialTriangleParticles() {
-    Log.d("Particles.World", "Creating initial triangle particles primary: $initialFill, secondary: $initialFillSecondary")
+    Log.d(TAG, "Creating initial triangle particles primary: $initialFill, secondary: $initialFillSecondary")
 
     // Keep the total under 1.0f but ratio the same, represents percentage of fill space (not percentage of total number of particles)
     val lvPrimaryClamped = getTriangleInitialFillPrimary()
     val lvSecondaryClamped = getTriangleInitialFillSecondary()
 
-    Log.d("Particles.World", "Clamped fill primary: $lvPrimaryClamped, secondary: $lvSecondaryClamped")
+    Log.d(TAG, "Clamped fill primary: $lvPrimaryClamped, secondary: $lvSecondaryClamped")
 
 
     // If we have a non-zero secondary fill
@@ -744,7 +744,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
       particleGroupPrimary = particleSystem?.createParticleGroup(group)
     }
 
-    Log.d("Particles.World", "There are " + particleSystem?.particleCount + " particles present")
+    Log.d(TAG, "There are " + particleSystem?.particleCount + " particles present")
   }
 
   private fun createParticleGroupBoxDef(initialFillX: Float, initialFillY: Float, center: Vec2, color: ParticlesColor): ParticleGroupDef {
@@ -773,7 +773,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    * ParticlesShapeError from vertices() retries with fill raised by 0.005.
    */
   private fun createTriangleSpawnShape(fill: Float, base: Float = 0.0f): PolygonShape {
-    Log.d("Particles.World", "Create triangle spawn shape fill: $fill, base: $base")
+    Log.d(TAG, "Create triangle spawn shape fill: $fill, base: $base")
     val lvAdjustedFill = fill + base
     val spawnFixture = PolygonShape()
     val baseLerp = triangleInitialFillScaleSide(base)
@@ -797,7 +797,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     } catch (e: ParticlesShapeError) {
       // We didn't allow a degenerate shape! Generate a new point
       var changedFill = fill + 0.005f
-      Log.d("Particles.World", "Failed to create a spawn shape due to some points being too close together, trying again with increased fill of $changedFill")
+      Log.d(TAG, "Failed to create a spawn shape due to some points being too close together, trying again with increased fill of $changedFill")
       return createTriangleSpawnShape(changedFill, base)
     }
   }
@@ -833,7 +833,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val clampedWidth = width.coerceIn(0.05f, 0.95f)
     val clampedHeight = height.coerceIn(0.05f, 0.95f)
 
-    Log.d("Particles.World", "Create interactive body at relative position: $clampedWidth,$clampedHeight")
+    Log.d(TAG, "Create interactive body at relative position: $clampedWidth,$clampedHeight")
 
     // Shape sizes are in world units and are not scaled by the world size.
     val shape = if (circle) {
