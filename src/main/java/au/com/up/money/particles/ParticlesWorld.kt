@@ -252,26 +252,26 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
 
     val particleCountPrevious = particleSystem?.particleCount
     val colorName = particlesColor.name
-    var lvTriangleScaledFill = amount
+    var scaledAmount = amount
 
     if (triangle) {
-      lvTriangleScaledFill *= TRIANGLE_SCALE_ADD_AMOUNT
+      scaledAmount *= TRIANGLE_SCALE_ADD_AMOUNT
     }
 
-    Log.d(TAG, "There are " + particleCountPrevious + " particles present, adding " + (amount * 100) + "% particles (scaled to " + lvTriangleScaledFill + "%) in " + colorName + " color")
+    Log.d(TAG, "There are " + particleCountPrevious + " particles present, adding " + (amount * 100) + "% particles (scaled to " + scaledAmount + "%) in " + colorName + " color")
 
     // Calculate a size based on provided fill percentage (doesn't have to be exact)
-    val something = CHUTE_HEIGHT * lvTriangleScaledFill.toFloat()
+    val fillHeight = CHUTE_HEIGHT * scaledAmount.toFloat()
 
     // 20 × fill gives the column height in normalised units. For example, amount 0.1 gives a 0.05
     // × 2.0 column centred at (0.5, −1.0), spanning y −2.0..0 above the box; the 0.05 width
     // matches the chute gap. In box mode the scraper's lower edge then sits 0.05 above the column
     // top.
-    val groupDef = createParticleGroupBoxDef(CHUTE_WIDTH, something, Vec2(0.5f, -0.5f * something), particlesColor)
+    val groupDef = createParticleGroupBoxDef(CHUTE_WIDTH, fillHeight, Vec2(0.5f, -0.5f * fillHeight), particlesColor)
 
     particleGroupPrimary = particleSystem?.createParticleGroup(groupDef)
     // Lift the scraper above the fill, ready to scrape it up
-    scraperBody?.setTransform(Vec2(0.0f, -(something + 0.05f).p(y = true)), 0.0f)
+    scraperBody?.setTransform(Vec2(0.0f, -(fillHeight + 0.05f).p(y = true)), 0.0f)
     // Give it some velocity to scrape up the fill
     scraperBody?.setLinearVelocity(Vec2(0.0f, 3.0f));
 
