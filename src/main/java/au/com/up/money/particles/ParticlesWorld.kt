@@ -703,42 +703,42 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   private fun clampFill(fill: Double): Float {
     // For example, primary 0.8 and secondary 0.6 total 1.4 and become 0.571 and 0.429. Each is
     // then zeroed at 0.01 or below, so no group is created for it.
-    var lvFill = fill.toFloat()
-    val lvInitialFillTotal = (initialFill + initialFillSecondary).toFloat()
+    var clampedFill = fill.toFloat()
+    val initialFillTotal = (initialFill + initialFillSecondary).toFloat()
 
-    if (lvInitialFillTotal > 1.0f) {
-      lvFill = lvFill.div(lvInitialFillTotal)
+    if (initialFillTotal > 1.0f) {
+      clampedFill = clampedFill.div(initialFillTotal)
     }
 
-    return if (lvFill <= 0.01f) 0.0f else lvFill
+    return if (clampedFill <= 0.01f) 0.0f else clampedFill
   }
 
   private fun createInitialTriangleParticles() {
     Log.d(TAG, "Creating initial triangle particles primary: $initialFill, secondary: $initialFillSecondary")
 
     // Keep the total under 1.0f but ratio the same, represents percentage of fill space (not percentage of total number of particles)
-    val lvPrimaryClamped = getTriangleInitialFillPrimary()
-    val lvSecondaryClamped = getTriangleInitialFillSecondary()
+    val primaryClamped = getTriangleInitialFillPrimary()
+    val secondaryClamped = getTriangleInitialFillSecondary()
 
-    Log.d(TAG, "Clamped fill primary: $lvPrimaryClamped, secondary: $lvSecondaryClamped")
+    Log.d(TAG, "Clamped fill primary: $primaryClamped, secondary: $secondaryClamped")
 
 
     // If we have a non-zero secondary fill
-    if (lvSecondaryClamped > 0.0f) {
+    if (secondaryClamped > 0.0f) {
       // Secondary is spawned first so the primary band can take its fill as base and sit above it.
       // Triangle groups use PARTICLE_FLAGS regardless of hasColorMixing.
       var group = ParticleGroupDef()
       group.setFlags(PARTICLE_FLAGS.toLong())
-      group.setShape(createTriangleSpawnShape(lvSecondaryClamped))
+      group.setShape(createTriangleSpawnShape(secondaryClamped))
       group.setColor(ParticlesColor.TERTIARY_COLOR.particleColor())
 
       particleGroupSecondary = particleSystem?.createParticleGroup(group)
     }
 
-    if (lvPrimaryClamped > 0.0f) {
+    if (primaryClamped > 0.0f) {
       var group = ParticleGroupDef()
       group.setFlags(PARTICLE_FLAGS.toLong())
-      group.setShape(createTriangleSpawnShape(lvPrimaryClamped, base = lvSecondaryClamped))
+      group.setShape(createTriangleSpawnShape(primaryClamped, base = secondaryClamped))
       group.setColor(ParticlesColor.PRIMARY_COLOR.particleColor())
 
       particleGroupPrimary = particleSystem?.createParticleGroup(group)
@@ -774,23 +774,23 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
    */
   private fun createTriangleSpawnShape(fill: Float, base: Float = 0.0f): PolygonShape {
     Log.d(TAG, "Create triangle spawn shape fill: $fill, base: $base")
-    val lvAdjustedFill = fill + base
+    val adjustedFill = fill + base
     val spawnFixture = PolygonShape()
     val baseLerp = triangleInitialFillScaleSide(base)
-    val adjustedlvAdjustedFillLerp = triangleInitialFillScaleSide(lvAdjustedFill)
+    val adjustedFillLerp = triangleInitialFillScaleSide(adjustedFill)
     val bottom = relativeVec2(0.5f, 0.0f)
     val left = relativeVec2(0.0f, (0.5f * sqrt(3.0f)))
     val right = relativeVec2(1.0f, (0.5f * sqrt(3.0f)))
 
     try {
       // If once we've adjusted by the base we're already at total, only return that
-      if (adjustedlvAdjustedFillLerp >= 1.0f) {
+      if (adjustedFillLerp >= 1.0f) {
         // At or past the full triangle the band has only three corners, the point at (0.5, 0)
         // being the third.
         spawnFixture.set(vertices(lerpVec2(left, bottom, baseLerp), lerpVec2(right, bottom, baseLerp), bottom))
 
       } else { // Otherwise make a mask with the above bounded by right, left and baselerp of this
-        spawnFixture.set(vertices(lerpVec2(left, bottom, baseLerp), lerpVec2(right, bottom, baseLerp), lerpVec2(left, bottom, adjustedlvAdjustedFillLerp), lerpVec2(right, bottom, adjustedlvAdjustedFillLerp)))
+        spawnFixture.set(vertices(lerpVec2(left, bottom, baseLerp), lerpVec2(right, bottom, baseLerp), lerpVec2(left, bottom, adjustedFillLerp), lerpVec2(right, bottom, adjustedFillLerp)))
       }
 
       return spawnFixture
