@@ -471,24 +471,24 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   private fun dragStart(event: MotionEvent, particlesView: View, body: Body): MouseJoint? {
     val theWallBody = wallBody ?: return null
     val (x, y) = translateXY(event, particlesView)
-    val r = (x / surfaceWidth).p(x = true)
-    val q = (y / surfaceHeight).p(y = true)
+    val targetX = (x / surfaceWidth).p(x = true)
+    val targetY = (y / surfaceHeight).p(y = true)
     val mouseDef = MouseJointDef()
 
     mouseDef.setBodyA(theWallBody)
     mouseDef.setBodyB(body)
     mouseDef.setCollideConnected(true)
     mouseDef.setMaxForce(1000.0f * body.mass)
-    mouseDef.setTarget(Vec2(r, q))
+    mouseDef.setTarget(Vec2(targetX, targetY))
     return world.createMouseJoint(mouseDef)
   }
 
   private fun dragUpdate(event: MotionEvent, particlesView: View, joint: MouseJoint) {
     val (x, y) = translateXY(event, particlesView)
-    val r = (x / surfaceWidth).p(x = true)
-    val q = (y / surfaceHeight).p(y = true)
+    val targetX = (x / surfaceWidth).p(x = true)
+    val targetY = (y / surfaceHeight).p(y = true)
 
-    joint.setTarget(Vec2(r, q))
+    joint.setTarget(Vec2(targetX, targetY))
   }
 
   /**
