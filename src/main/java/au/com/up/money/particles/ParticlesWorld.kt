@@ -429,15 +429,15 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
   }
 
   fun avatarDragUpdate(event: MotionEvent, particlesView: View) {
-    avatarMouseJoint?.let { ami ->
-      dragUpdate(event, particlesView, ami)
+    avatarMouseJoint?.let { amj ->
+      dragUpdate(event, particlesView, amj)
     }
   }
 
   fun avatarDragEnd(event: MotionEvent) {
     Log.d(TAG, "emoji drag ended")
-    avatarMouseJoint?.let { ami ->
-      world.destroyJoint(ami)
+    avatarMouseJoint?.let { amj ->
+      world.destroyJoint(amj)
       avatarMouseJoint = null
     }
   }
