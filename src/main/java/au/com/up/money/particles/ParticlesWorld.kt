@@ -778,7 +778,7 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
     val spawnFixture = PolygonShape()
     val baseLerp = triangleInitialFillScaleSide(base)
     val adjustedFillLerp = triangleInitialFillScaleSide(adjustedFill)
-    val bottom = relativeVec2(0.5f, 0.0f)
+    val apex = relativeVec2(0.5f, 0.0f)
     val left = relativeVec2(0.0f, (0.5f * sqrt(3.0f)))
     val right = relativeVec2(1.0f, (0.5f * sqrt(3.0f)))
 
@@ -787,10 +787,10 @@ class ParticlesWorld(context: Context, private val emojiView: View, private val 
       if (adjustedFillLerp >= 1.0f) {
         // At or past the full triangle the band has only three corners, the point at (0.5, 0)
         // being the third.
-        spawnFixture.set(vertices(lerpVec2(left, bottom, baseLerp), lerpVec2(right, bottom, baseLerp), bottom))
+        spawnFixture.set(vertices(lerpVec2(left, apex, baseLerp), lerpVec2(right, apex, baseLerp), apex))
 
       } else { // Otherwise make a mask with the above bounded by right, left and baselerp of this
-        spawnFixture.set(vertices(lerpVec2(left, bottom, baseLerp), lerpVec2(right, bottom, baseLerp), lerpVec2(left, bottom, adjustedFillLerp), lerpVec2(right, bottom, adjustedFillLerp)))
+        spawnFixture.set(vertices(lerpVec2(left, apex, baseLerp), lerpVec2(right, apex, baseLerp), lerpVec2(left, apex, adjustedFillLerp), lerpVec2(right, apex, adjustedFillLerp)))
       }
 
       return spawnFixture
