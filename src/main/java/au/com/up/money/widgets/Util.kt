@@ -50,8 +50,8 @@ object Util {
         }
         // Each call refreshes the shared flag cache. It is set to null when the response has no
         // config, so the next featureFlagEnabled call queries again.
-        disabledFeatureFlags = (response.data as AppStateQuery.Data?)?.appConfig?.disabledFeatureFlags
-        val appState = (response.data as AppStateQuery.Data?)?.appConfig?.appState
+        disabledFeatureFlags = response.data?.appConfig?.disabledFeatureFlags
+        val appState = response.data?.appConfig?.appState
         // Only ACTIVE counts as signed in. Any other state, or a missing one, reports SIGNED_OUT.
         return if (appState == AppState.ACTIVE) SignedInState.SIGNED_IN else SignedInState.SIGNED_OUT
     }
