@@ -70,9 +70,8 @@ object Util {
      */
     fun openAppIntent(context: Context, toUrl: String): PendingIntent {
         val uri = Uri.parse(toUrl)
-        val pendingIntent = PendingIntent.getActivity(context, 0,
+        return PendingIntent.getActivity(context, 0,
             Intent(Intent.ACTION_VIEW, uri), PendingIntent.FLAG_IMMUTABLE)
-        return pendingIntent
     }
 
     fun signInView(context: Context): RemoteViews {
@@ -127,9 +126,8 @@ object Util {
     }
 
     fun formatDate(date: Date): String {
-        val sdk = Build.VERSION.SDK_INT
         // API 26 and below always gets the plain short date, whatever the age of the date.
-        if (sdk <= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O) {
             return OLD_FORMATTER.format(date)
         }
         val startOfToday = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant()
@@ -400,8 +398,7 @@ object Util {
     fun dpToPx(context: Context, dp: Float): Float {
         val metrics = context.resources.displayMetrics
         // Scales by densityDpi/160. At 480 dpi, 16dp is 48px.
-        val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
-        return px
+        return dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
     }
 
     @Composable
