@@ -65,9 +65,8 @@ class WidgetPrefs(rootKey: String) {
         on(context, GlanceAppWidgetManager(context).getAppWidgetId(glanceId))
 
     fun on(context: Context, appWidgetId: Int): PrefObject {
-        // Mode 0 is MODE_PRIVATE.
         val sharedPrefs = context.getSharedPreferences(
-            prefsName, 0
+            prefsName, Context.MODE_PRIVATE
         )
         val defaultKey = "appwidget_${appWidgetId}"
         return PrefObject(sharedPrefs, defaultKey)
