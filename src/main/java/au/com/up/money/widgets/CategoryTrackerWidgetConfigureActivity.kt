@@ -83,10 +83,10 @@ class CategoryTrackerWidgetConfigureActivity : AppCompatActivity() {
                     layoutManager = activity.categoryRecyclerViewManager
 
                     // Specify and set CategoryListAdapter
-                    val stree = CategoryListAdapter(categories)
+                    val categoryAdapter = CategoryListAdapter(categories)
                     // Picking a row configures the widget and closes the activity.
-                    stree.onItemClicked = activity::clickHandler
-                    adapter = stree
+                    categoryAdapter.onItemClicked = activity::clickHandler
+                    adapter = categoryAdapter
                 }
             }
         })
