@@ -25,13 +25,13 @@ class CategoryTrackerWidgetConfigureActivity : AppCompatActivity() {
     private var appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID
     private lateinit var categoryRecyclerViewManager: RecyclerView.LayoutManager // This is initialised in onCreate
 
-    public fun clickHandler(categorySummary: ListedCategory) {
+    public fun clickHandler(category: ListedCategory) {
         val context = this@CategoryTrackerWidgetConfigureActivity
         val widget = CategoryTrackerWidget()
 
         // Stores which category this widget id tracks, and whether it is a joint-account category,
         // before the first update is pushed.
-        widget.storePref(context, appWidgetId, categorySummary.id, categorySummary.isJointAccount)
+        widget.storePref(context, appWidgetId, category.id, category.isJointAccount)
 
         CloudEvents.init(this).logEvent("Tracker - Widget added")
 
