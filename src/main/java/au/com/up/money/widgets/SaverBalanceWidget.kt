@@ -97,8 +97,8 @@ class SaverBalanceWidget : UpWidgetProvider() {
 
             if (childView != null) {
                 views.addView(R.id.info_piece_wrapper, childView)
-                // Returns early so line 110 does not add a second body view. This path leaves the
-                // wrapper background unset.
+                // Returns early so the addView below does not add a second body view. This path
+                // leaves the wrapper background unset.
                 return views
             } else {
                 views.setInt(R.id.info_piece_wrapper, "setBackgroundResource", 0)
