@@ -93,7 +93,7 @@ class AccountOverviewRepository private constructor() {
       return
     }
     // The avatar is read whatever the jointAccount flag says.
-    val customer =
+    val otherCustomerAvatar =
       data.jointAccount?.jointAccount?.otherCustomer?.listAvatar?.avatarFragment
 
     // Travel configuration always comes from the customer, while the balance follows the chosen
@@ -127,7 +127,7 @@ class AccountOverviewRepository private constructor() {
 
     state.value = State.Success(
       account = account,
-      otherCustomer = customer,
+      otherCustomer = otherCustomerAvatar,
       travelDetails = travelDetails,
     )
   }
