@@ -102,10 +102,10 @@ fun Widget(
 ) {
   // Only the singleton lookup is remembered; stateFor(appWidgetId) is called again on every
   // recomposition, so each widget instance reads the state for its own id.
-  val repository = remember { AccountOverviewRepository.getInstance() }.stateFor(appWidgetId)
+  val stateFlow = remember { AccountOverviewRepository.getInstance() }.stateFor(appWidgetId)
   // Loading is shown until the flow emits its first value, so a fresh widget always starts on the
   // Loader.
-  val state by repository.collectAsState(initial = AccountOverviewRepository.State.Loading)
+  val state by stateFlow.collectAsState(initial = AccountOverviewRepository.State.Loading)
   when (val s = state) {
     AccountOverviewRepository.State.Disabled -> WidgetsDisabled()
     AccountOverviewRepository.State.Error -> BackSoon()
