@@ -59,7 +59,6 @@ class AccountOverviewWidgetConfigureActivity : AppCompatActivity() {
         setResult(RESULT_CANCELED)
         setContentView(R.layout.account_overview_widget_configure)
 
-        val intent = intent
         val extras = intent.extras
         if (extras != null) appWidgetId = extras.getInt(
             AppWidgetManager.EXTRA_APPWIDGET_ID,
