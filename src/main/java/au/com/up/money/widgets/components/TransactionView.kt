@@ -67,9 +67,8 @@ fun TransactionView(transaction: ActivityFragment?) {
             .cornerRadius(4.dp)
             .wrapContentHeight()
     ) {
-        val d = transaction.performedAt
         // A null performedAt skips formatting and shows "Unknown".
-        val formattedDate = d?.let { Util.formatDate(it) }
+        val formattedDate = transaction.performedAt?.let { Util.formatDate(it) }
         Text(
             text = "${formattedDate ?: "Unknown"}",
             modifier = GlanceModifier.padding(4.dp),
