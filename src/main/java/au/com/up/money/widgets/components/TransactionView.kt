@@ -133,13 +133,13 @@ fun TransactionView(transaction: ActivityFragment?) {
 @Preview
 @Composable
 fun TransactionViewPreview() {
-    val d = Date()
-    val sfi = AvatarFragment.OnSaverIcon("unamused", "\uD83D\uDE12")
-    val sf = AvatarFragment("SaverIcon", sfi, null, null)
-    val a = ActivityFragment.Avatar("SaverIcon", sf)
+    val performedAt = Date()
+    val saverIcon = AvatarFragment.OnSaverIcon("unamused", "\uD83D\uDE12")
+    val avatarFragment = AvatarFragment("SaverIcon", saverIcon, null, null)
+    val avatar = ActivityFragment.Avatar("SaverIcon", avatarFragment)
     TransactionView(
         ActivityFragment(
-            "Transfer to Saver", d, 10000, false, a,
+            "Transfer to Saver", performedAt, 10000, false, avatar,
             null, null, emptyList()
         )
     )
@@ -148,15 +148,15 @@ fun TransactionViewPreview() {
 @Preview
 @Composable
 fun CreditTransactionViewPreview() {
-    val d = Date()
-    val sfi = AvatarFragment.OnSaverIcon("unamused", "\uD83D\uDE12")
-    val sf = AvatarFragment("SaverIcon", sfi, null, null)
-    val a = ActivityFragment.Avatar("SaverIcon", sf)
+    val performedAt = Date()
+    val saverIcon = AvatarFragment.OnSaverIcon("unamused", "\uD83D\uDE12")
+    val avatarFragment = AvatarFragment("SaverIcon", saverIcon, null, null)
+    val avatar = ActivityFragment.Avatar("SaverIcon", avatarFragment)
     // Differs from the debit preview only in title and the boolean flag, so the credit colour can
     // be compared.
     TransactionView(
         ActivityFragment(
-            "Transfer from Saver", d, 10000, true, a,
+            "Transfer from Saver", performedAt, 10000, true, avatar,
             null, null, emptyList()
         )
     )
