@@ -31,6 +31,7 @@ import androidx.glance.unit.ColorProvider
 import au.com.up.money.R
 import au.com.up.money.graphql.fragment.AvatarFragment
 import au.com.up.money.graphql.type.ContactType
+import au.com.up.money.widgets.util.Colors
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
@@ -185,7 +186,7 @@ private fun RemoteImage(
     if (bitmapState == null) {
         CircularProgressIndicator(
             modifier = GlanceModifier.size(imageSize),
-            color = ColorProvider(Color(0xFFFF7A64)),
+            color = ColorProvider(Colors.Brand.Sunset),
         )
     } else {
         Box(modifier = GlanceModifier, contentAlignment = Alignment.Center) {
