@@ -281,7 +281,7 @@ object Chat: NotificationHandler {
 
     internal fun createNotification(context: Context, params: NotificationParams): Notification {
         // The reply text is stored under this key, so getReplyFromIntent has to read the same key.
-        val remoteInput = RemoteInput.Builder("key_text_reply").run {
+        val remoteInput = RemoteInput.Builder(Util.KEY_TEXT_REPLY).run {
             setLabel("My reply")
             build()
         }
@@ -334,7 +334,7 @@ object Chat: NotificationHandler {
             NotificationChannelCompat.Builder(Util.CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH).setName("Notifications").build()
         )
 
-        val notification = NotificationCompat.Builder(context, "default")
+        val notification = NotificationCompat.Builder(context, Util.CHANNEL_ID)
             .apply {
                 setStyle(style)
                 setSmallIcon(R.drawable.status_bar)
