@@ -14,7 +14,7 @@ object Configurable {
     // Current environment
     public val ENVIRONMENT = "production"
     // The tag used to store the EC key in keychain
-    public val KEYCHAIN_KEY_TAG = if("production" != "production") "$KEYCHAIN_TAG_BASE.${ENVIRONMENT}" else KEYCHAIN_TAG_BASE
+    public val KEYCHAIN_KEY_TAG = if(ENVIRONMENT != "production") "$KEYCHAIN_TAG_BASE.${ENVIRONMENT}" else KEYCHAIN_TAG_BASE
     // The tag used to store the EC key with biometric authentication
-    public val BIOMETRIC_KEY_TAG = if("production" != "production") "$BIOMETRIC_TAG_BASE.${ENVIRONMENT}" else BIOMETRIC_TAG_BASE
+    public val BIOMETRIC_KEY_TAG = if(ENVIRONMENT != "production") "$BIOMETRIC_TAG_BASE.${ENVIRONMENT}" else BIOMETRIC_TAG_BASE
 }
