@@ -59,7 +59,6 @@ class MainActivity : ReactActivity() {
     setRequestedOrientation(
       if (!deviceInformation.isLandscapeDevice()) ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT
       else ActivityInfo.SCREEN_ORIENTATION_SENSOR)
-    val intent = getIntent()
     handleLaunchDeeplink(intent)
   }
 
