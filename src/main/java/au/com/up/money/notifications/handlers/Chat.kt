@@ -205,8 +205,7 @@ object Chat: NotificationHandler {
         context: Context,
         intent: Intent
     ) {
-        val type = getTypeFromIntent(intent)
-        when (type) {
+        when (getTypeFromIntent(intent)) {
             NotificationIntentType.ChatReply -> handleReply(context, intent)
             NotificationIntentType.ChatMarkAsRead -> handleMarkAsRead(context, intent)
             NotificationIntentType.ChatUpdateOutageSubscription -> handleUpdateOutageSubscription(context, intent)
