@@ -1,7 +1,6 @@
 package au.com.up.money.graphql.adapter
 
 import au.com.up.money.graphql.InsightsBudgetedCategoryListQuery
-import au.com.up.money.graphql.fragment.InsightsSummarySelections
 import au.com.up.money.graphql.fragment.InsightsSummarySelectionsImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
@@ -103,7 +102,6 @@ public object InsightsBudgetedCategoryListQuery_ResponseAdapter {
         InsightsBudgetedCategoryListQuery.CurrentInsightsSummary {
       var __typename: String? = null
       var id: String? = null
-      var insightsSummarySelections: InsightsSummarySelections? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -118,7 +116,7 @@ public object InsightsBudgetedCategoryListQuery_ResponseAdapter {
       reader.rewind()
       // This pass starts again at the top of the same buffered object, so it sees the fields
       // already read as well as the fragment's own.
-      insightsSummarySelections = InsightsSummarySelectionsImpl_ResponseAdapter.InsightsSummarySelections.fromJson(reader, customScalarAdapters)
+      val insightsSummarySelections = InsightsSummarySelectionsImpl_ResponseAdapter.InsightsSummarySelections.fromJson(reader, customScalarAdapters)
       // __typename and id are both required. A missing one throws at its !!.
       return InsightsBudgetedCategoryListQuery.CurrentInsightsSummary(
         __typename = __typename!!,
@@ -188,7 +186,6 @@ public object InsightsBudgetedCategoryListQuery_ResponseAdapter {
         InsightsBudgetedCategoryListQuery.CurrentInsightsSummary1 {
       var __typename: String? = null
       var id: String? = null
-      var insightsSummarySelections: InsightsSummarySelections? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -201,7 +198,7 @@ public object InsightsBudgetedCategoryListQuery_ResponseAdapter {
       }
       // The fragment fields are read from the same object again
       reader.rewind()
-      insightsSummarySelections = InsightsSummarySelectionsImpl_ResponseAdapter.InsightsSummarySelections.fromJson(reader, customScalarAdapters)
+      val insightsSummarySelections = InsightsSummarySelectionsImpl_ResponseAdapter.InsightsSummarySelections.fromJson(reader, customScalarAdapters)
       return InsightsBudgetedCategoryListQuery.CurrentInsightsSummary1(
         __typename = __typename!!,
         id = id!!,
