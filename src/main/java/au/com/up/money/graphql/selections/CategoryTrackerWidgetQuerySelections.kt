@@ -88,7 +88,7 @@ public object CategoryTrackerWidgetQuerySelections {
   /**
    * Same selection as __categorySummary, kept separately for the joint account path.
    */
-  private val __otherCategorySummary: List<CompiledSelection> = listOf(
+  private val __jointAccountCategorySummary: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "__typename",
       type = GraphQLString.type.notNull()
@@ -120,7 +120,7 @@ public object CategoryTrackerWidgetQuerySelections {
         value = CompiledVariable("categoryId")
       ).build()
     ))
-    .selections(__otherCategorySummary)
+    .selections(__jointAccountCategorySummary)
     .build()
   )
 
