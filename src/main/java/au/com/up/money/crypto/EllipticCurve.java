@@ -62,8 +62,7 @@ public class EllipticCurve {
 
         // A missing alias leaves privateKey null; an unrecoverable entry is treated the same way.
         try {
-            PrivateKey privateKey = (PrivateKey)keyStore.getKey(this.keyTag, null);
-            this.privateKey = privateKey;
+            this.privateKey = (PrivateKey)keyStore.getKey(this.keyTag, null);
         } catch (UnrecoverableEntryException err) {
             this.privateKey = null;
         }
@@ -71,8 +70,7 @@ public class EllipticCurve {
         // The public key comes from the entry's certificate and is loaded only when a private key
         // was found.
         if (this.privateKey != null) {
-            PublicKey publicKey = keyStore.getCertificate(this.keyTag).getPublicKey();
-            this.publicKey = publicKey;
+            this.publicKey = keyStore.getCertificate(this.keyTag).getPublicKey();
         }
     }
 
