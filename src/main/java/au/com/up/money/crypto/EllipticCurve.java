@@ -86,9 +86,9 @@ public class EllipticCurve {
         // for the PEM.
         KeyFactory keyFactory = KeyFactory.getInstance(this.publicKey.getAlgorithm());
         X509EncodedKeySpec x509spec = new X509EncodedKeySpec(this.publicKey.getEncoded());
-        PublicKey rsaPubKey = keyFactory.generatePublic(x509spec);
+        PublicKey pubKey = keyFactory.generatePublic(x509spec);
 
-        PemObject publicPem = new PemObject("PUBLIC KEY", rsaPubKey.getEncoded());
+        PemObject publicPem = new PemObject("PUBLIC KEY", pubKey.getEncoded());
         StringWriter publicWriter = new StringWriter();
         PemWriter publicPemWriter = new PemWriter(publicWriter);
         publicPemWriter.writeObject(publicPem);
@@ -220,7 +220,7 @@ public class EllipticCurve {
             // to false.
             privateSignature.initSign(this.privateKey);
             return this.privateKey != null;
-        } catch (NoSuchAlgorithmException | InvalidKeyException el) {
+        } catch (NoSuchAlgorithmException | InvalidKeyException err) {
             return false;
         }
     }
