@@ -174,8 +174,8 @@ public class EllipticCurve {
         // Cleared so each authorised Signature signs exactly once.
         this.privateSignature = null;
     
-        // Flag 0 is Base64.DEFAULT, which wraps lines and adds a trailing newline.
-        return Base64.encodeToString(sigBytes, 0);
+        // Base64.DEFAULT wraps lines and adds a trailing newline.
+        return Base64.encodeToString(sigBytes, Base64.DEFAULT);
     }
 
     /**
@@ -194,7 +194,7 @@ public class EllipticCurve {
         publicSignature.initVerify(this.publicKey);
         byte[] dataBytes = data.getBytes(StandardCharsets.UTF_8);
         // Malformed base64 throws IllegalArgumentException instead of returning false.
-        byte[] sigBytes = Base64.decode(signature, 0);        
+        byte[] sigBytes = Base64.decode(signature, Base64.DEFAULT);        
         // One update over the whole input gives the same digest as the chunked updates in sign().
         publicSignature.update(dataBytes);
 
