@@ -203,7 +203,7 @@ class NFCUtils(val context: ReactApplicationContext) {
     private fun getTagFromIntent(intent: Intent): Tag? {
         // API 33 adds the typed overload. Both branches return null when the intent has no tag
         // extra.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra(NfcAdapter.EXTRA_TAG, Tag::class.java)
         } else {
             @Suppress("DEPRECATION") intent.getParcelableExtra(NfcAdapter.EXTRA_TAG)
