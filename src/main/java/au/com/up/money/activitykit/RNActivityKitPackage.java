@@ -14,7 +14,7 @@ public class RNActivityKitPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext context) {
         // Only modules listed here become reachable from JavaScript, each under its own getName().
-        return Arrays.asList(new NativeModule[]{new RNActivityKitModule(context)});
+        return Arrays.<NativeModule>asList(new RNActivityKitModule(context));
     }
 
     @Override

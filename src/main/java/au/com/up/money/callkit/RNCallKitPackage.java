@@ -14,7 +14,7 @@ public class RNCallKitPackage implements ReactPackage {
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext context) {
         // This is the only module this package registers; it is exposed under its own getName().
-        return Arrays.asList(new NativeModule[]{new CallKit(context)});
+        return Arrays.<NativeModule>asList(new CallKit(context));
     }
 
     @Override
